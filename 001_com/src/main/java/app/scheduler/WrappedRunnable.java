@@ -1,0 +1,17 @@
+package app.scheduler;
+
+import annotations.NonNull;
+
+/**
+ * Implemented by tasks that wrap another Runnable, exposing the inner one.
+ */
+public interface WrappedRunnable {
+
+    /**
+     * Get the wrapped {@link Runnable}.
+     *
+     * @return the {@link Runnable}
+     */
+    @NonNull
+    Runnable getWrappedRunnable();
+}

@@ -1,0 +1,10 @@
+package com.jalritec.module_base;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.jalritec.module_base";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,24 @@
+package com.jalritec.module_base.utils
+
+import android.util.Log
+import com.jalritec.module_base.ChannelUtils
+
+object ChannelLogger {
+
+    /**
+     * Logs only on a test channel and returns this so calls can be chained.
+     */
+    fun log(tag: String, message: String): ChannelLogger {
+        if (isTestChannel()) {
+            Log.d(tag, message)
+        }
+        return this
+    }
+
+    /**
+     * For example "A0", "test1" and "TESTx" all count as test channels.
+     */
+    fun isTestChannel(): Boolean = ChannelUtils.channel() == "A0" || ChannelUtils.channel().startsWith("test", true)
+    fun isChannelFour() = ChannelUtils.channel().contains('4')
+    fun isChannelFive() = ChannelUtils.channel().contains('5')
+}

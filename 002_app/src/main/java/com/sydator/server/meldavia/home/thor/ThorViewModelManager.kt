@@ -1,0 +1,30 @@
+package com.sydator.server.meldavia.home.thor
+
+import com.torsavio.library.function.main.CleanFunctionViewModel
+
+class ThorViewModelManager {
+    companion object {
+        private val instance: Lazy<ThorViewModelManager> = lazy (LazyThreadSafetyMode.SYNCHRONIZED, {
+            ThorViewModelManager()
+        })
+
+        fun getInstance(): ThorViewModelManager {
+            return instance.value
+        }
+    }
+
+    private var thorMeViewModel: CleanFunctionViewModel?= null
+
+    fun getMeViewModel(): CleanFunctionViewModel {
+        if (thorMeViewModel == null) {
+            // The outer check skips the lock once the model exists. The inner check makes sure two
+            // racing first callers still share one instance.
+            synchronized(this) {
+                thorMeViewModel ?: CleanFunctionViewModel().also {
+                    thorMeViewModel = it
+                }
+            }
+        }
+        return thorMeViewModel!!
+    }
+}
