@@ -1,6 +1,10 @@
 package com.zenralix.matrix;
 
 import android.content.Context;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import com.zenralix.matrix.nano.MatrixProto;
 
 import com.google.protobuf.nano.MessageNano;
 
@@ -10,11 +14,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
 
 /**
  * Protobuf over HTTP: posts a nano message and parses the reply as the given nano class. All the
- * forms the callers use end in {@link #execute}.
+ * forms the callers use end in {@link #execute}. The message travels as the payload of a
+ * MatrixProto.HttpProtoRequest that also carries this device and app; the reply is a
+ * MatrixProto.HttpProtoResponse whose body is the answer when its statusCode is 0.
  *
  * <p>The hosts in the code are placeholders under ".example". The setting {@link #SERVER_PROPERTY}
  * (a system property, or the environment variable {@link #SERVER_ENV}) gives the base URL that
@@ -27,6 +36,7 @@ public final class HttpClient {
     public static final String CONTENT_TYPE = "application/x-protobuf";
     public static final int CONNECT_TIMEOUT_MILLIS = 10000;
     public static final int READ_TIMEOUT_MILLIS = 20000;
+    public static final String SESSION_ID = UUID.randomUUID().toString();
 
     private HttpClient() {
     }
@@ -85,7 +95,7 @@ public final class HttpClient {
                     connection.setRequestProperty(header.getKey(), header.getValue());
                 }
             }
-            byte[] body = MessageNano.toByteArray(request);
+            byte[] body = MessageNano.toByteArray(envelope(context, request));
             connection.setFixedLengthStreamingMode(body.length);
             OutputStream out = connection.getOutputStream();
             out.write(body);
@@ -94,8 +104,12 @@ public final class HttpClient {
             if (code != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + code + " from " + url);
             }
-            T response = responseClass.newInstance();
-            return new Response<T>(MessageNano.mergeFrom(response, readAll(connection.getInputStream())), null);
+            MatrixProto.HttpProtoResponse reply = MatrixProto.HttpProtoResponse.parseFromBytes(
+                    readAll(connection.getInputStream()));
+            if (reply.statusCode != 0) {
+                throw new IOException("status " + reply.statusCode + " from " + url + ": " + reply.message);
+            }
+            return new Response<T>(MessageNano.mergeFrom(responseClass.newInstance(), reply.body), null);
         } catch (InstantiationException | IllegalAccessException e) {
             throw new IOException(e);
         } finally {
@@ -129,6 +143,36 @@ public final class HttpClient {
     public static e_2 i(Context context, String url, MessageNano request, Class<? extends MessageNano> responseClass)
             throws IOException {
         return new e_2(execute(context, url, request, responseClass, null));
+    }
+
+    static MatrixProto.HttpProtoRequest envelope(Context context, MessageNano request) {
+        MatrixProto.HttpProtoRequest envelope = new MatrixProto.HttpProtoRequest();
+        envelope.payload = MessageNano.toByteArray(request);
+        MatrixProto.ClientInfo client = new MatrixProto.ClientInfo();
+        client.packageName = context.getPackageName();
+        try {
+            client.versionCode = context.getPackageManager().getPackageInfo(client.packageName, 0).versionCode;
+        } catch (Exception ignored) {
+        }
+        client.sessionId = SESSION_ID;
+        client.timestamp = System.currentTimeMillis();
+        envelope.clientInfo = client;
+        MatrixProto.DeviceInfo device = new MatrixProto.DeviceInfo();
+        device.brand = Build.BRAND;
+        device.model = Build.MODEL;
+        device.manufacturer = Build.MANUFACTURER;
+        device.sdkInt = Build.VERSION.SDK_INT;
+        device.osVersion = Build.VERSION.RELEASE;
+        device.buildFingerprint = Build.FINGERPRINT;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        device.screenDensity = metrics.densityDpi;
+        device.screenWidth = metrics.widthPixels;
+        device.screenHeight = metrics.heightPixels;
+        device.resolution = metrics.widthPixels + "x" + metrics.heightPixels;
+        device.locale = Locale.getDefault().toString();
+        device.timezone = TimeZone.getDefault().getID();
+        envelope.deviceInfo = device;
+        return envelope;
     }
 
     /** Points a placeholder host at the configured server, or fails when none is set. */
