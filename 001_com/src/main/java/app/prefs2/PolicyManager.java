@@ -65,7 +65,7 @@ public class PolicyManager extends PolicyStore {
         backupFile = new File(baseFile.getAbsolutePath() + ".bak");
         File lockFile = new File(context.getDir("mp_sp", Context.MODE_PRIVATE), "base_lock");
         fileLock = new LockFile(lockFile);
-        // Runs on the main looper, so listener callbacks and ProtoPreferences.refreshNow always
+        // Runs on the main looper, so listener callbacks and ProtoPreferences.refresh always
         // run on the main thread.
         handler = new Handler(Looper.getMainLooper()) {
             @Override
@@ -155,19 +155,19 @@ public class PolicyManager extends PolicyStore {
             case 11:
                 return item1.getBool() == item2.getBool();
             case 12:
-                return item1.getFloat() == item2.getFloat();
-            case 13:
                 return item1.getInt32() == item2.getInt32();
-            case 14:
+            case 13:
                 return item1.getInt64() == item2.getInt64();
-            case 17:
+            case 14:
                 return item1.getDouble() == item2.getDouble();
+            case 17:
+                return item1.getFloat() == item2.getFloat();
             case 32:
-                return Arrays.equals(item1.getIntArray().values, item2.getIntArray().values);
+                return Arrays.equals(item1.getStringArray().values, item2.getStringArray().values);
             case 16:
                 return Arrays.equals(item1.getBytes(), item2.getBytes());
             case 33:
-                return Arrays.equals(item1.getStringArray().values, item2.getStringArray().values);
+                return Arrays.equals(item1.getIntArray().values, item2.getIntArray().values);
             case 31:
                 return intervalsEqual(item1.getTimeInterval(), item2.getTimeInterval());
             case 15:
@@ -365,7 +365,7 @@ public class PolicyManager extends PolicyStore {
                 for (String page : changed) {
                     ProtoPreferences prefs = prefsMap.get(page);
                     if (prefs != null) {
-                        prefs.refreshNow();
+                        prefs.refresh();
                     }
                 }
             }

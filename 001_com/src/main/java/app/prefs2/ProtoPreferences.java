@@ -78,13 +78,13 @@ public class ProtoPreferences implements IntervalPolicy {
      * a type mismatch reads as absent.
      */
     public final <T> T resolveValue(PreferenceProto.PreferenceItem base, PreferenceProto.PreferenceItem stored, T defVal, int type) {
-        if (base != null && base.type == type) {
-            if (base.overridable && stored != null && stored.type == type) {
+        if (base != null && base.valueType == type) {
+            if (base.enabled && stored != null && stored.valueType == type) {
                 return (T) decodeValue(stored);
             }
             return (T) decodeValue(base);
         }
-        if (stored != null && stored.type == type) {
+        if (stored != null && stored.valueType == type) {
             return (T) decodeValue(stored);
         }
         return defVal;
@@ -95,7 +95,7 @@ public class ProtoPreferences implements IntervalPolicy {
     }
 
     /**
-     * A stored int64 is turned into a TimeInterval whose duration is that value, so it can
+     * A stored int64 is turned into a TimeInterval whose lastOccur is that value, so it can
      * override a base interval. A stored item of any other type is ignored here. With no base
      * interval, only a stored interval gives a result; otherwise null.
      */
@@ -106,7 +106,7 @@ public class ProtoPreferences implements IntervalPolicy {
             if (stored != null) {
                 if (stored.isInt64()) {
                     storedInterval = new PreferenceProto.TimeInterval();
-                    storedInterval.duration = stored.getInt64();
+                    storedInterval.lastOccur = stored.getInt64();
                 } else if (stored.isTimeInterval()) {
                     storedInterval = stored.getTimeInterval();
                 }
@@ -391,7 +391,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 11;
+            item.valueType = 11;
             item.setBool(value);
             enqueue(item);
             return this;
@@ -405,7 +405,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 17;
+            item.valueType = 17;
             item.setFloat(value);
             enqueue(item);
 
@@ -420,7 +420,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 12;
+            item.valueType = 12;
             item.setInt32(value);
             enqueue(item);
 
@@ -435,7 +435,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 13;
+            item.valueType = 13;
             item.setInt64(value);
             enqueue(item);
 
@@ -450,7 +450,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 14;
+            item.valueType = 14;
             item.setDouble(value);
             enqueue(item);
 
@@ -465,7 +465,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 15;
+            item.valueType = 15;
             item.setString(value);
             enqueue(item);
 
@@ -484,7 +484,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 32;
+            item.valueType = 32;
             PreferenceProto.StringArray sa = new PreferenceProto.StringArray();
             sa.values = values != null ? values.toArray(new String[0]) : new String[0];
             item.setStringArray(sa);
@@ -494,17 +494,17 @@ public class ProtoPreferences implements IntervalPolicy {
         }
 
         /**
-         * The current time goes into duration as a type 31 interval. Unlike the other putters,
+         * The current time goes into lastOccur as a type 31 interval. Unlike the other putters,
          * this one performs no isWritable check.
          */
         @Override
         public IntervalPolicy.Editor putCurrentTime(String key) {
             PreferenceProto.TimeInterval interval = new PreferenceProto.TimeInterval();
-            interval.duration = System.currentTimeMillis();
+            interval.lastOccur = System.currentTimeMillis();
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 31;
+            item.valueType = 31;
             item.setTimeInterval(interval);
             enqueue(item);
 
@@ -512,8 +512,8 @@ public class ProtoPreferences implements IntervalPolicy {
         }
 
         /**
-         * The duration argument is stored in start and the current time in interval. duration is
-         * set to the current time only when clockReset is true.
+         * The duration argument is stored in interval and the current time in firstOccur. lastOccur
+         * is set to the current time only when clockReset is true.
          */
         @Override
         public IntervalPolicy.Editor putInterval(String key, long duration, boolean clockReset) {
@@ -521,15 +521,15 @@ public class ProtoPreferences implements IntervalPolicy {
                 throw new UnsupportedOperationException();
 
             PreferenceProto.TimeInterval interval = new PreferenceProto.TimeInterval();
-            interval.start = duration;
-            long now = interval.interval = System.currentTimeMillis();
+            interval.interval = duration;
+            long now = interval.firstOccur = System.currentTimeMillis();
             if (clockReset)
-                interval.duration = now;
+                interval.lastOccur = now;
 
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 31;
+            item.valueType = 31;
             item.setTimeInterval(interval);
             enqueue(item);
 
@@ -560,7 +560,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 33;
+            item.valueType = 33;
             PreferenceProto.IntArray ia = new PreferenceProto.IntArray();
             ia.values = values;
             item.setIntArray(ia);
@@ -577,7 +577,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 16;
+            item.valueType = 16;
             item.setBytes(bytes);
             enqueue(item);
 
@@ -592,7 +592,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 32;
+            item.valueType = 32;
             PreferenceProto.StringArray sa = new PreferenceProto.StringArray();
             sa.values = values;
             item.setStringArray(sa);
@@ -612,7 +612,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem();
             item.page = name;
             item.key = key;
-            item.type = 34;
+            item.valueType = 34;
             PreferenceProto.StringMap sm = new PreferenceProto.StringMap();
             List<PreferenceProto.StringMap.ValueEntry> entries = new ArrayList<>();
             for (Map.Entry<String, String> entry : values.entrySet()) {
@@ -708,7 +708,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem item = baseItems.get(key);
             if (item == null)
                 return true;
-            return item.overridable;
+            return item.enabled;
         }
     }
 
@@ -726,12 +726,12 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem stored_item = storedItems.get(key);
             if (base_item == null)
                 continue;
-            switch (base_item.type) {
+            switch (base_item.valueType) {
                 case 31:
                     result.put(key, resolveInterval(base_item, stored_item));
                     break;
                 default:
-                    result.put(key, resolveValue(base_item, stored_item, null, base_item.type));
+                    result.put(key, resolveValue(base_item, stored_item, null, base_item.valueType));
                     break;
             }
             overridden.remove(key);
@@ -740,7 +740,7 @@ public class ProtoPreferences implements IntervalPolicy {
             PreferenceProto.PreferenceItem stored_item = storedItems.get(key);
             if (stored_item == null)
                 continue;
-            result.put(key, resolveValue(null, stored_item, null, stored_item.type));
+            result.put(key, resolveValue(null, stored_item, null, stored_item.valueType));
         }
         return result;
     }
@@ -983,7 +983,7 @@ public class ProtoPreferences implements IntervalPolicy {
 
     // Type codes: 11-17 scalar values, 31 time interval, 32-34 string array, int array and string map.
     public static Object decodeValue(PreferenceProto.PreferenceItem item) {
-        switch (item.type) {
+        switch (item.valueType) {
             case 11:
                 return item.getBool();
             case 12:

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.zenralix.mpsp.nano.PreferenceProto;
 
-import policy.IntervalPolicy.IntervalInfo;
+import prefsapi.IntervalPolicy.IntervalInfo;
 
 public class TimeIntervalWindow implements IntervalInfo {
     public final PreferenceProto.TimeInterval interval;

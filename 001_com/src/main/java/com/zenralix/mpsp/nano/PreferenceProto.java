@@ -1002,14 +1002,14 @@ public interface PreferenceProto {
 
 
     /**
-     * Four int64 fields, all defaulting to 0. start and end are always serialized.
+     * Four int64 fields, all defaulting to 0. interval and offset are always serialized.
      */
     public final static class TimeInterval extends ParcelableMessageNano{
         public static volatile TimeInterval[] cache;
-        public long start;
-        public long end;
         public long interval;
-        public long duration;
+        public long offset;
+        public long firstOccur;
+        public long lastOccur;
 
         public static TimeInterval[] emptyArray(){
             if(cache==null){
@@ -1028,10 +1028,10 @@ public interface PreferenceProto {
 
 
         public TimeInterval reset() {
-            this.start=0L;
-            this.end=0L;
             this.interval=0L;
-            this.duration=0L;
+            this.offset=0L;
+            this.firstOccur=0L;
+            this.lastOccur=0L;
             this.cachedSize = -1;
             return this;
         }
@@ -1046,16 +1046,16 @@ public interface PreferenceProto {
                     // Tags 8, 16, 24 and 32 are fields 1 to 4 as varints. A repeated field
                     // overwrites the earlier one.
                     case 8:
-                        this.start=input.readInt64();
-                        break;
-                    case 16:
-                        this.end=input.readInt64();
-                        break;
-                    case 24:
                         this.interval=input.readInt64();
                         break;
+                    case 16:
+                        this.offset=input.readInt64();
+                        break;
+                    case 24:
+                        this.firstOccur=input.readInt64();
+                        break;
                     case 32:
-                        this.duration=input.readInt64();
+                        this.lastOccur=input.readInt64();
                         break;
                     default:
                         if(!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input,tag)){
@@ -1068,27 +1068,27 @@ public interface PreferenceProto {
         @Override
         public int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            size+=com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt64Size(1,this.start);
-            size+=com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt64Size(2,this.end);
-            // start and end are always counted, while interval and duration only when non-zero,
+            size+=com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt64Size(1,this.interval);
+            size+=com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt64Size(2,this.offset);
+            // interval and offset are always counted, while firstOccur and lastOccur only when non-zero,
             // matching writeTo.
-            if(this.interval!=0L){
-                size+=com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt64Size(3,this.interval);
+            if(this.firstOccur!=0L){
+                size+=com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt64Size(3,this.firstOccur);
             }
-            if(this.duration!=0L){
-                size+=com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt64Size(4,this.duration);
+            if(this.lastOccur!=0L){
+                size+=com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt64Size(4,this.lastOccur);
             }
             return size;
         }
         @Override
         public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output) throws java.io.IOException {
-            output.writeInt64(1,this.start);
-            output.writeInt64(2,this.end);
-            if(this.interval!=0L){
-                output.writeInt64(3,this.interval);
+            output.writeInt64(1,this.interval);
+            output.writeInt64(2,this.offset);
+            if(this.firstOccur!=0L){
+                output.writeInt64(3,this.firstOccur);
             }
-            if(this.duration!=0L){
-                output.writeInt64(4,this.duration);
+            if(this.lastOccur!=0L){
+                output.writeInt64(4,this.lastOccur);
             }
             super.writeTo(output);
         }

@@ -1,0 +1,38 @@
+package app.prefs2;
+
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+/** A Future that is already done with the given value. */
+public class CompletedFuture<T> implements Future<T> {
+    public final T value;
+
+    public CompletedFuture(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return true;
+    }
+
+    @Override
+    public T get() {
+        return value;
+    }
+
+    @Override
+    public T get(long timeout, TimeUnit unit) {
+        return value;
+    }
+}

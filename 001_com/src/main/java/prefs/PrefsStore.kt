@@ -1,0 +1,4 @@
+package prefs
+
+/** One page of the policy store. */
+typealias PrefsStore = prefsapi.IntervalPolicy
