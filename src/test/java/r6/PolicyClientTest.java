@@ -1,0 +1,77 @@
+package r6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.zenralix.matrix.HttpClient;
+import com.zenralix.mpsp.nano.PreferenceProto;
+import com.zenralix.policy.PolicyConfig;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import policy.PolicyStore;
+
+/** The policy the server answers ends up in the preference store; without a server, nothing changes. */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyClientTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<JSONObject> events = new ArrayList<>();
+    private final PolicyConfig config = new PolicyConfig.Builder().setCallback(new ComplianceGate() {
+        @Override
+        public void onEvent(String event, JSONObject values) {
+            events.add(values);
+        }
+    }).build();
+
+    @After
+    public void clearSetting() {
+        System.clearProperty(HttpClient.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void fetchedPolicyIsAppliedToTheStore() throws Exception {
+        BackendServer backend = new BackendServer(0);
+        try {
+            System.setProperty(HttpClient.SERVER_PROPERTY, backend.getUrl());
+            PreferenceProto.PreferenceStorage served = new PreferenceProto.PreferenceStorage();
+            served.version = 42L;
+            PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem().setString("splash_ad");
+            item.key = "key_ad_placement";
+            item.page = "ads";
+            item.valueType = 15;
+            served.items = new PreferenceProto.PreferenceItem[] {item};
+            backend.policy = served;
+
+            assertTrue(PolicyClient.fetch(context, config));
+            shadowOf(Looper.getMainLooper()).idle();
+            PolicyStore store = PolicyStore.getInstance(context);
+            assertEquals(42L, store.readStorage().version);
+            assertEquals("splash_ad", store.getPreferences("ads").getString("key_ad_placement", null));
+            assertTrue(events.get(0).getBoolean("success"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void offlineFetchLeavesTheStoreAlone() throws Exception {
+        long before = PolicyStore.getInstance(context).readStorage().version;
+        assertFalse(PolicyClient.fetch(context, config));
+        assertEquals(before, PolicyStore.getInstance(context).readStorage().version);
+        assertFalse(events.get(0).getBoolean("success"));
+    }
+}
