@@ -173,10 +173,10 @@ public class BackendServer {
                 MatrixProto.ClientInfo client = envelope.clientInfo;
                 // Offered only when the posted version is older than the served one.
                 if (client != null && client.versionCode < latestVersionCode) {
-                    response.info = new Upgrade.ProductUpgradeInfo();
-                    response.info.versionCode = latestVersionCode;
-                    response.info.versionName = latestVersionName;
-                    response.info.url = "market://details?id=" + client.packageName;
+                    response.productUpgradeInfo = new Upgrade.ProductUpgradeInfo();
+                    response.productUpgradeInfo.versionCode = latestVersionCode;
+                    response.productUpgradeInfo.versionName = latestVersionName;
+                    response.productUpgradeInfo.downloadUrl = "market://details?id=" + client.packageName;
                 }
                 return response;
             }

@@ -80,7 +80,7 @@ public interface Upgrade {
         /**
          * null means field 1 is absent. clear() sets it to null, so serialization checks for it.
          */
-        public ProductUpgradeInfo info;
+        public ProductUpgradeInfo productUpgradeInfo;
 
         public UpgradeInfoResponse() {
             clear();
@@ -106,7 +106,7 @@ public interface Upgrade {
         }
 
         public UpgradeInfoResponse clear() {
-            info = null;
+            productUpgradeInfo = null;
             cachedSize = -1;
             return this;
         }
@@ -125,10 +125,10 @@ public interface Upgrade {
                     case 10:
                         // A repeated field-1 occurrence merges into the existing object rather
                         // than replacing it.
-                        if (this.info == null) {
-                            this.info = new ProductUpgradeInfo();
+                        if (this.productUpgradeInfo == null) {
+                            this.productUpgradeInfo = new ProductUpgradeInfo();
                         }
-                        input.readMessage(this.info);
+                        input.readMessage(this.productUpgradeInfo);
                         break;
                     default:
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
@@ -142,17 +142,17 @@ public interface Upgrade {
         @Override
         public int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            // An absent info contributes no bytes, matching writeTo.
-            if (this.info == null) {
+            // An absent productUpgradeInfo contributes no bytes, matching writeTo.
+            if (this.productUpgradeInfo == null) {
                 return size;
             }
-            return size + CodedOutputByteBufferNano.computeMessageSize(1,info);
+            return size + CodedOutputByteBufferNano.computeMessageSize(1,productUpgradeInfo);
         }
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            if (this.info != null) {
-                output.writeMessage(1, info);
+            if (this.productUpgradeInfo != null) {
+                output.writeMessage(1, productUpgradeInfo);
             }
             super.writeTo(output);
         }
@@ -169,7 +169,7 @@ public interface Upgrade {
         public int versionCode;
         public String versionName;
         public String description;
-        public String url;
+        public String downloadUrl;
         public boolean forceUpdate;
 
         public ProductUpgradeInfo() {
@@ -202,7 +202,7 @@ public interface Upgrade {
             versionCode = 0;
             versionName = "";
             description = "";
-            url = "";
+            downloadUrl = "";
             forceUpdate = false;
             cachedSize = -1;
             return this;
@@ -231,7 +231,7 @@ public interface Upgrade {
                         description = input.readString();
                         break;
                     case 34:
-                        url = input.readString();
+                        downloadUrl = input.readString();
                         break;
                     case 40:
                         forceUpdate = input.readBool();
@@ -253,7 +253,7 @@ public interface Upgrade {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.versionCode);
             size += CodedOutputByteBufferNano.computeStringSize(2, this.versionName);
             size += CodedOutputByteBufferNano.computeStringSize(3, this.description);
-            size += CodedOutputByteBufferNano.computeStringSize(4, this.url);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.downloadUrl);
             return size + CodedOutputByteBufferNano.computeBoolSize(5, this.forceUpdate);
         }
 
@@ -264,7 +264,7 @@ public interface Upgrade {
             output.writeInt32(1, this.versionCode);
             output.writeString(2, this.versionName);
             output.writeString(3, this.description);
-            output.writeString(4, this.url);
+            output.writeString(4, this.downloadUrl);
             output.writeBool(5, this.forceUpdate);
             super.writeTo(output);
         }

@@ -48,12 +48,12 @@ public class HttpClientTest {
         backend.latestVersionCode = 2; // the app's manifest says 1
         Upgrade.UpgradeInfoResponse offer = HttpClient.sendProtoPlainRequest2(context, UPGRADE_URL,
                 new Upgrade.UpgradeInfoRequest(), Upgrade.UpgradeInfoResponse.class).payload;
-        assertEquals(2, offer.info.versionCode);
-        assertTrue(offer.info.url.startsWith("market://"));
+        assertEquals(2, offer.productUpgradeInfo.versionCode);
+        assertTrue(offer.productUpgradeInfo.downloadUrl.startsWith("market://"));
 
         backend.latestVersionCode = 1;
         assertNull(HttpClient.sendProtoPlainRequest2(context, UPGRADE_URL,
-                new Upgrade.UpgradeInfoRequest(), Upgrade.UpgradeInfoResponse.class).payload.info);
+                new Upgrade.UpgradeInfoRequest(), Upgrade.UpgradeInfoResponse.class).payload.productUpgradeInfo);
     }
 
     @Test
