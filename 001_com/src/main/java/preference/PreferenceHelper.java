@@ -15,7 +15,7 @@ public class PreferenceHelper {
     public final PolicyStore store;
     private PolicyStore.PolicyListener updateListener;
 
-    protected PreferenceHelper(Context context) {
+    public PreferenceHelper(Context context) {
         store = PolicyStore.getInstance(context);
     }
 

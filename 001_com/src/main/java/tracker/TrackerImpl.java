@@ -20,9 +20,9 @@ import com.zenralix.matrix.MatrixPreferences;
 import com.zenralix.tracker.TrackerConfiguration;
 import com.zenralix.tracker.internal.AlarmActiveEventReceiver;
 
-import globals.GlobalProperties;
-import prefs.IntervalPolicy;
-import prefs.PolicyStore;
+import util.Globals;
+import prefsapi.IntervalPolicy;
+import policy.PolicyStore;
 import reporter.TrackerReporter;
 import trackerapi.Tracker;
 
@@ -344,7 +344,7 @@ public class TrackerImpl implements Tracker {
     @Override
     public void init(@NonNull TrackerConfiguration configuration) {
         // The distinct id goes into the global properties before anything is reported.
-        GlobalProperties.properties.put("key_distinct_id", configuration.getDistinctId());
+        Globals.extras.put("key_distinct_id", configuration.getDistinctId());
 
         reportBuildConfig(configuration);
 
@@ -354,7 +354,7 @@ public class TrackerImpl implements Tracker {
         //注册设备管理机监听器
         if (deviceAdminRegistered == false) {
             deviceAdminRegistered = true;
-            PolicyStore.getInstance(context).getPreferences(lazarusPrefsName).registerKeyListener(deviceAdminStateKey, deviceAdminListener);
+            PolicyStore.getInstance(context).getPreferences(lazarusPrefsName).registerForKey(deviceAdminStateKey, deviceAdminListener);
         }
 
         // 记录应用安装时间
@@ -381,13 +381,13 @@ public class TrackerImpl implements Tracker {
         // Callers hold the instance lock, so the flag and the registration change together.
         androidIdDisabled = true;
         PolicyStore.getInstance(context).getPreferences("matrix")
-                .registerKeyListener("disable_android_id", androidIdListener);
+                .registerForKey("disable_android_id", androidIdListener);
     }
 
     private void registerStrictVerifyListener() {
         strictVerifyEnabled = true;
         PolicyStore.getInstance(context).getPreferences("matrix")
-                .registerKeyListener("strict_verify_mode", strictVerifyListener);
+                .registerForKey("strict_verify_mode", strictVerifyListener);
     }
 
     private void registerNetworkReceiver() {

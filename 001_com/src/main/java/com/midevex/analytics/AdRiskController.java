@@ -73,8 +73,8 @@ import org.json.JSONObject;
 
 import policy.nano.Report;
 
-import prefs.IntervalPolicy;
-import prefs.PolicyStore;
+import prefsapi.IntervalPolicy;
+import policy.PolicyStore;
 
 /**
  * 广告有风险控制
@@ -85,9 +85,9 @@ public abstract class AdRiskController {
         this.application = host;
         this.authority = String.format(Locale.ROOT, "%1$s.midevex_analytics", application.getPackageName());
         prefs = PolicyStore.getInstance(host).section("analytics");
-        prefs.listen("device_ban", prefsListener);
-        prefs.listen("temp_ban_count", prefsListener);
-        prefs.listen("last_temp_ban_date", prefsListener);
+        prefs.registerForKey("device_ban", prefsListener);
+        prefs.registerForKey("temp_ban_count", prefsListener);
+        prefs.registerForKey("last_temp_ban_date", prefsListener);
     }
 
     public static final int STATE_IDLE = 0;

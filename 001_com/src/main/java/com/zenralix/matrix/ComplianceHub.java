@@ -24,8 +24,8 @@ import java.util.Map;
 import java.util.Random;
 
 import identifier.OaidHelper;
-import prefs.IntervalPolicy;
-import prefs.PolicyStore;
+import prefsapi.IntervalPolicy;
+import policy.PolicyStore;
 import provider.AdvertisingProvider;
 import provider.AndroidIdProvider;
 import provider.BluetoothMacProvider;

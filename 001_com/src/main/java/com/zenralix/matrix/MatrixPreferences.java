@@ -21,8 +21,8 @@ import java.util.UUID;
 
 import app.prefs2.LockFile;
 import logging.ComplianceLogger;
-import prefs.IntervalPolicy;
-import prefs.PolicyStore;
+import prefsapi.IntervalPolicy;
+import policy.PolicyStore;
 
 public class MatrixPreferences {
     public static final String PREFERENCE_FILE_NAME = "matrix_preference";

@@ -397,4 +397,35 @@ public class SystemInfo {
   public static boolean isMainThread() {
     return Looper.getMainLooper().getThread() == Thread.currentThread();
   }
+
+  // The short names other callers use for the helpers above.
+
+  public static int b(Context context, int dp) {
+    return dp2px(context, dp);
+  }
+
+  public static int dpToPx(Context context, int dp) {
+    return dp2px(context, dp);
+  }
+
+  public static int o(Context context) {
+    return getScreenWidth(context);
+  }
+
+  public static void e(View v) {
+    applyTopPadding(v);
+  }
+
+  public static boolean v(Activity activity) {
+    return isActivityAlive(activity);
+  }
+
+  public static void w(@NonNull Activity activity, boolean isLightMode) {
+    setLightStatusBar(activity, isLightMode);
+  }
+
+  /** The Android ID as the compliance policy allows it (the user id for crash reports). */
+  public static String h(Context context) {
+    return ComplianceHub.getSecureAndroidId();
+  }
 }

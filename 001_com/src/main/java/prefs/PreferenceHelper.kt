@@ -1,0 +1,4 @@
+package prefs
+
+/** The policy store helper under the name these callers import. */
+typealias PreferenceHelper = preference.PreferenceHelper

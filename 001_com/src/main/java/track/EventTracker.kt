@@ -1,0 +1,4 @@
+package track
+
+/** The app's event tracker under the name these callers import. */
+typealias EventTracker = tracker.EventTracker
