@@ -33,7 +33,7 @@ object PolicyConfig {
 
     /**
      * The list holds the items from buildItems first, then the two ads-configuration byte blobs.
-     * Storage field a is -1 when ads are enabled and -2 otherwise.
+     * Storage field version is -1 when ads are enabled and -2 otherwise.
      */
     fun buildStorage(enableAds: Boolean): PreferenceProto.PreferenceStorage {
         val storage = PreferenceProto.PreferenceStorage()
@@ -60,8 +60,8 @@ object PolicyConfig {
                 .build()
         )
 
-        storage.a = if (enableAds) -1L else -2L
-        storage.b = items.toTypedArray()
+        storage.version = if (enableAds) -1L else -2L
+        storage.items = items.toTypedArray()
 
         return storage
     }
@@ -140,7 +140,7 @@ object PolicyConfig {
             PolicyItemBuilder()
                 .key(KEY_EVENT_BLACK_LIST)
                 .valueType(32)
-                .value(PreferenceProto.StringArray().also { it.a = arrayOf() })
+                .value(PreferenceProto.StringArray().also { it.values = arrayOf() })
                 .enabled(false)
                 .page("page_default")
                 .build()

@@ -2,10 +2,6 @@ package com.jalritec.module_base;
 
 import com.zenralix.mpsp.nano.PreferenceProto;
 
-import adkit.AdsFragmentProvider;
-import adkit.TabPage;
-import adkit.TabPageFactory;
-
 public interface AppConfig {
     /**
      * Preference keys read by BaseApp. The strict ads key is used instead of KEY_ADS_CONFIGURATION
@@ -17,13 +13,16 @@ public interface AppConfig {
     String KEY_ADS_CONFIGURATION = "key_ads_configuration";
     String KEY_STRICT_ADS_CONFIGURATION = "key_strict_ads_configuration";
 
-    String TYCS_ATTRIBUTE_URL = RiskAnalytics.TYCS_HOST + "/cm/attribute";
-    String CMAPI_ATTRIBUTE_URL = RiskAnalytics.CMAPI_HOST + "/cm/attribute";
+    String TYCS_HOST = "https://sandbox.example";
+    String CMAPI_HOST = "https://service.example";
 
-    String TYCS_POLICY_URL = RiskAnalytics.TYCS_HOST + "/cm/get-policy";
-    String CMAPI_POLICY_URL = RiskAnalytics.CMAPI_HOST + "/cm/get-policy";
-    String CMAPI_COMPLIANCE_URL = RiskAnalytics.CMAPI_HOST + "/cm/get-compliance-id";
-    String TYCS_COMPLIANCE_URL = RiskAnalytics.TYCS_HOST + "/cm/get-compliance-id";
+    String TYCS_ATTRIBUTE_URL = TYCS_HOST + "/cm/attribute";
+    String CMAPI_ATTRIBUTE_URL = CMAPI_HOST + "/cm/attribute";
+
+    String TYCS_POLICY_URL = TYCS_HOST + "/cm/get-policy";
+    String CMAPI_POLICY_URL = CMAPI_HOST + "/cm/get-policy";
+    String CMAPI_COMPLIANCE_URL = CMAPI_HOST + "/cm/get-compliance-id";
+    String TYCS_COMPLIANCE_URL = TYCS_HOST + "/cm/get-compliance-id";
 
     String getBuglyAppId();
 
@@ -37,12 +36,6 @@ public interface AppConfig {
      * Compared with the process key from initApp. An empty name disables ANR monitoring.
      */
     String getMainProcessName();
-
-    AdsFragmentProvider getAdConfig();
-
-    TabPageFactory getCallbackHolder();
-
-    TabPage getEventListener();
 
     /**
      * Loaded as defaults on every initApp.

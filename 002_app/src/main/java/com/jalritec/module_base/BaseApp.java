@@ -12,9 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenralix.matrix.ComplianceConfiguration;
+import com.zenralix.matrix.ComplianceHub;
+import com.zenralix.matrix.MatrixPreferences;
 import com.zenralix.matrix.SystemInfo;
 import com.zenralix.mpsp.nano.PreferenceProto;
+import com.zenralix.policy.PolicyConfig;
 import com.zenralix.tracker.TrackerConfiguration;
+import com.jalritec.module_base.utils.JsonConverter;
 import com.jalritec.module_base.utils.ReportKeyEventUtils;
 import com.jalritec.module_base.utils.receiver.AliveReportReceiver;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -28,11 +32,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.ads3.AdLoaderFactory;
 import lazarus.AppInstance;
 import policy.AdManager;
-import policy.PolicyEventListener;
 import preference.PreferenceHelper;
+import r6.ComplianceGate;
 import tracker.EventTracker;
 
 /**
@@ -112,8 +115,6 @@ abstract public class BaseApp extends ContextWrapper {
             applyLazarusPolicy();
         }
 
-        AdLoaderFactory.init(sApplication, new AdsEventTracker());
-        RiskAnalytics.getInstance(sApplication).K0();
 
         if (appConfig.isAdsEnabled()) {
             loadAdsConfiguration();
@@ -131,11 +132,11 @@ abstract public class BaseApp extends ContextWrapper {
         }
         // Re-check the privacy flags whenever these matrix preferences change
         PreferenceHelper.get(this).getPage(PREF_MATRIX)
-                .registerListener(PREF_KEY_DISABLE_ANDROID_ID, prefsChangeListener);
+                .registerForKey(PREF_KEY_DISABLE_ANDROID_ID, prefsChangeListener);
         // The same listener is registered for both keys. It only reacts when a flag turns from on
         // to off.
         PreferenceHelper.get(this).getPage(PREF_MATRIX)
-                .registerListener(PREF_KEY_STRICT_VERIFY_MODE, prefsChangeListener);
+                .registerForKey(PREF_KEY_STRICT_VERIFY_MODE, prefsChangeListener);
 
         if (isMainProcess()) {
             // Subclass failures here are swallowed so they cannot abort startup.
@@ -147,17 +148,17 @@ abstract public class BaseApp extends ContextWrapper {
     }
 
     public final void initCompliance() {
-        String url = ChannelUtils.isTestChannel() ? RiskAnalytics.TYCS_HOST + "/cm/get-compliance-id" : RiskAnalytics.CMAPI_HOST + "/cm/get-compliance-id";
-        com.zenralix.matrix.b.x(getApplicationContext(), ChannelUtils.getChannel(), buildComplianceConfiguration(), url);
-        uuidDistinctId = com.zenralix.matrix.c.g(this);
-        strictPrivacyMode = com.zenralix.matrix.c.h(this);
+        String url = ChannelUtils.isTestChannel() ? AppConfig.TYCS_COMPLIANCE_URL : AppConfig.CMAPI_COMPLIANCE_URL;
+        ComplianceHub.init(getApplicationContext(), ChannelUtils.getChannel(), buildComplianceConfiguration(), url);
+        uuidDistinctId = MatrixPreferences.isAndroidIdDisabled(this);
+        strictPrivacyMode = MatrixPreferences.isStrictVerifyMode(this);
         // Rebuilds and re-applies the compliance configuration whenever the server agreement
         // preference changes.
         PreferenceHelper.get(this).getPage(PREF_MATRIX)
-                .registerListener(PREF_KEY_USER_SERVER_AGREEMENT_ALLOWED, new SharedPreferences.OnSharedPreferenceChangeListener() {
+                .registerForKey(PREF_KEY_USER_SERVER_AGREEMENT_ALLOWED, new SharedPreferences.OnSharedPreferenceChangeListener() {
                     @Override
                     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-                        com.zenralix.matrix.b.z(BaseApp.this, buildComplianceConfiguration());
+                        ComplianceHub.updateConfiguration(BaseApp.this, buildComplianceConfiguration());
                     }
                 });
     }
@@ -167,9 +168,9 @@ abstract public class BaseApp extends ContextWrapper {
         PreferenceProto.PreferenceStorage storage = appConfig.getPreferenceStorage();
         prefHelper.loadDefaults(storage);
         // Defaults are always loaded. The bundled storage is applied on top only when the helper's
-        // version is negative and differs from storage.a.
+        // version is negative and differs from storage.version.
         if (prefHelper.getVersion() < 0
-                && storage.a != prefHelper.getVersion()) {
+                && storage.version != prefHelper.getVersion()) {
             prefHelper.applyStorage(storage);
         }
         prefHelper.setUpdateListener(new PreferenceHelper.UpdateListener() {
@@ -187,13 +188,13 @@ abstract public class BaseApp extends ContextWrapper {
     }
 
     public final void requestPolicy() {
-        String policyUrl = ChannelUtils.isTestChannel() ? RiskAnalytics.TYCS_HOST + "/cm/get-policy" : RiskAnalytics.CMAPI_HOST + "/cm/get-policy";
-        com.zenralix.policy.a.b builder = new com.zenralix.policy.a.b()
-                .o(policyUrl)
-                .j(ChannelUtils.isTestChannel())
-                .n(0L)
-                .k(TimeUnit.SECONDS.toMillis(20L))
-                .l(new PolicyEventListener() {
+        String policyUrl = ChannelUtils.isTestChannel() ? AppConfig.TYCS_POLICY_URL : AppConfig.CMAPI_POLICY_URL;
+        PolicyConfig.Builder builder = new PolicyConfig.Builder()
+                .setUrl(policyUrl)
+                .setCacheEnabled(ChannelUtils.isTestChannel())
+                .setCacheAge(0L)
+                .setTimeoutMillis(TimeUnit.SECONDS.toMillis(20L))
+                .setCallback(new ComplianceGate() {
                     @Override
                     public void onEvent(@NonNull String event, @Nullable JSONObject values) {
                         Map<String, Object> params = new HashMap<>();
@@ -201,7 +202,7 @@ abstract public class BaseApp extends ContextWrapper {
                             // If the JSON cannot be converted, the event is still tracked, with
                             // whatever parameters were copied before the failure.
                             if (values != null) {
-                                params.putAll(JsonUtils.toMap(values));
+                                params.putAll(JsonConverter.INSTANCE.toMap(values));
                             }
                         } catch (Exception e) {
                             // ignore
@@ -209,21 +210,20 @@ abstract public class BaseApp extends ContextWrapper {
                         EventTracker.get(BaseApp.this).trackEvent(event, params);
                     }
                 })
-                .h("pkgName", getPackageName());
+                .putExtraParam("pkgName", getPackageName());
 
         com.zenralix.attribute.c.a attribution = com.zenralix.attribute.c.b(this);
         // Attribution parameters are added only when a result is already available at this point.
         if (attribution != null) {
-            builder.h("media_source", attribution.a);
-            builder.h("install_time", attribution.c);
-            builder.h("click_time", attribution.b);
-            builder.h("ad_site_id", attribution.d);
-            builder.h("ad_plan_id", attribution.e);
-            builder.h("ad_campaign_id", attribution.f);
-            builder.h("ad_creative_id", attribution.g);
+            builder.putExtraParam("media_source", attribution.a);
+            builder.putExtraParam("install_time", attribution.c);
+            builder.putExtraParam("click_time", attribution.b);
+            builder.putExtraParam("ad_site_id", attribution.d);
+            builder.putExtraParam("ad_plan_id", attribution.e);
+            builder.putExtraParam("ad_campaign_id", attribution.f);
+            builder.putExtraParam("ad_creative_id", attribution.g);
         }
-        builder.h("midevex_api_version_code", String.valueOf(AdLoaderFactory.getApiVersionCode()));
-        AdManager.init(this, builder.i());
+        AdManager.init(this, builder.build());
     }
 
     public final void initTracker() {
@@ -294,7 +294,6 @@ abstract public class BaseApp extends ContextWrapper {
     }
 
     public final void registerAdCallbacks() {
-        AdCallbackRegistrar.registerAdCallbacks(appConfig);
     }
 
     public final void loadAdsConfiguration() {
@@ -303,7 +302,6 @@ abstract public class BaseApp extends ContextWrapper {
         byte[] configContent = PreferenceHelper.get(this).getPage(AppConfig.KEY_PAGE_ADS_CONFIGURATION)
                 .getBytes(strictPrivacyMode ? AppConfig.KEY_STRICT_ADS_CONFIGURATION : AppConfig.KEY_ADS_CONFIGURATION, null);
         if (configContent != null) {
-            AdLoaderFactory.getManager().updateConfiguration(configContent);
         }
     }
 
@@ -313,41 +311,41 @@ abstract public class BaseApp extends ContextWrapper {
             return ComplianceConfiguration.m;
         }
 
-        if (!com.zenralix.matrix.c.i(getAppContext())) {
+        if (!MatrixPreferences.isUserServerAgreementAllowed(getAppContext())) {
             if (isZjChannel()) {
                 return ComplianceConfiguration.m;
             } else if (ChannelUtils.isChannelEndsWith5()) {
                 ComplianceConfiguration complianceConfiguration = new ComplianceConfiguration();
-                complianceConfiguration.a = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.b = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.c = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.d = ComplianceConfiguration.ACTION.PASS;
-                complianceConfiguration.e = ComplianceConfiguration.ACTION.PASS;
-                complianceConfiguration.f = ComplianceConfiguration.ACTION.PASS;
-                complianceConfiguration.g = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.h = ComplianceConfiguration.ACTION.PASS;
+                complianceConfiguration.androidIdPolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.wifiScanPolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.networkInterfacePolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.locationPolicy = ComplianceConfiguration.ACTION.PASS;
+                complianceConfiguration.deviceIdPolicy = ComplianceConfiguration.ACTION.PASS;
+                complianceConfiguration.deviceInfoPolicy = ComplianceConfiguration.ACTION.PASS;
+                complianceConfiguration.advertisingPolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.policy = ComplianceConfiguration.ACTION.PASS;
                 return complianceConfiguration;
             } else if(ChannelUtils.isChannelEndsWith4()) {
                 ComplianceConfiguration complianceConfiguration = new ComplianceConfiguration();
-                complianceConfiguration.a = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.b = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.c = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.d = ComplianceConfiguration.ACTION.PASS;
-                complianceConfiguration.e = ComplianceConfiguration.ACTION.PASS;
-                complianceConfiguration.f = ComplianceConfiguration.ACTION.PASS;
-                complianceConfiguration.g = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.h = ComplianceConfiguration.ACTION.PASS;
+                complianceConfiguration.androidIdPolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.wifiScanPolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.networkInterfacePolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.locationPolicy = ComplianceConfiguration.ACTION.PASS;
+                complianceConfiguration.deviceIdPolicy = ComplianceConfiguration.ACTION.PASS;
+                complianceConfiguration.deviceInfoPolicy = ComplianceConfiguration.ACTION.PASS;
+                complianceConfiguration.advertisingPolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.policy = ComplianceConfiguration.ACTION.PASS;
                 return complianceConfiguration;
             } else if(ChannelUtils.isChannelEndsWith3()) {
                 ComplianceConfiguration complianceConfiguration = new ComplianceConfiguration();
-                complianceConfiguration.a = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.h = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.androidIdPolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.policy = ComplianceConfiguration.ACTION.BLOCK;
                 return complianceConfiguration;
             } else if(ChannelUtils.isChannelEndsWith2()) {
                 return ComplianceConfiguration.o;
             } else {
                 ComplianceConfiguration complianceConfiguration = new ComplianceConfiguration();
-                complianceConfiguration.a = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.androidIdPolicy = ComplianceConfiguration.ACTION.BLOCK;
                 return complianceConfiguration;
             }
         } else {
@@ -355,14 +353,14 @@ abstract public class BaseApp extends ContextWrapper {
             // checked.
             if(ChannelUtils.isChannelEndsWith3()) {
                 ComplianceConfiguration complianceConfiguration = new ComplianceConfiguration();
-                complianceConfiguration.a = ComplianceConfiguration.ACTION.BLOCK;
-                complianceConfiguration.h = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.androidIdPolicy = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.policy = ComplianceConfiguration.ACTION.BLOCK;
                 return complianceConfiguration;
             } else if(ChannelUtils.isChannelEndsWith2()) {
                 return ComplianceConfiguration.o;
             } else {
                 ComplianceConfiguration complianceConfiguration = new ComplianceConfiguration();
-                complianceConfiguration.a = ComplianceConfiguration.ACTION.BLOCK;
+                complianceConfiguration.androidIdPolicy = ComplianceConfiguration.ACTION.BLOCK;
                 return complianceConfiguration;
             }
         }
@@ -533,14 +531,14 @@ abstract public class BaseApp extends ContextWrapper {
             // Only the on-to-off transition is handled. Leaving strict mode switches to the normal
             // ad configuration key and starts crash reporting, which was skipped while strict mode
             // was on.
-            if (strictPrivacyMode && !com.zenralix.matrix.c.h(BaseApp.this)) {
+            if (strictPrivacyMode && !MatrixPreferences.isStrictVerifyMode(BaseApp.this)) {
                 strictPrivacyMode = false;
                 if (getAppConfig().isAdsEnabled()) {
                     loadAdsConfiguration();
                 }
                 initCrashReport();
             }
-            if (uuidDistinctId && !com.zenralix.matrix.c.g(BaseApp.this)) {
+            if (uuidDistinctId && !MatrixPreferences.isAndroidIdDisabled(BaseApp.this)) {
                 uuidDistinctId = false;
                 CrashReport.setUserId(SystemInfo.h(BaseApp.this));
             }

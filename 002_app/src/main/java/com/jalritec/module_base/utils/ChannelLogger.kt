@@ -18,7 +18,7 @@ object ChannelLogger {
     /**
      * For example "A0", "test1" and "TESTx" all count as test channels.
      */
-    fun isTestChannel(): Boolean = ChannelUtils.channel() == "A0" || ChannelUtils.channel().startsWith("test", true)
-    fun isChannelFour() = ChannelUtils.channel().contains('4')
-    fun isChannelFive() = ChannelUtils.channel().contains('5')
+    fun isTestChannel(): Boolean = ChannelUtils.getChannel() == "A0" || ChannelUtils.getChannel().startsWith("test", true)
+    fun isChannelFour() = ChannelUtils.getChannel().contains('4')
+    fun isChannelFive() = ChannelUtils.getChannel().contains('5')
 }

@@ -33,6 +33,16 @@ object ReportKeyEventUtils {
      */
     var CONFIRM_POLICY = -1
 
+    /** The object and its confirm policy under the names Java callers use. */
+    @JvmField
+    val instance: ReportKeyEventUtils = this
+
+    fun getConfirmPolicy(): Int = CONFIRM_POLICY
+
+    fun setConfirmPolicy(policy: Int) {
+        CONFIRM_POLICY = policy
+    }
+
     @JvmStatic
     fun isKeyEvent(event: String): Boolean {
         if (TextUtils.isEmpty(event)) {
@@ -74,18 +84,18 @@ object ReportKeyEventUtils {
             val addictionReportRequest = AddictionReportRequest()
             // The event must be a decimal integer string; otherwise toInt throws and the function
             // returns null.
-            addictionReportRequest.a = event.toInt()
+            addictionReportRequest.type = event.toInt()
             // With no attribution result, the attribution fields and extras stay at their
             // defaults.
             val attributionResult = com.zenralix.attribute.c.b(ctx)
             if (attributionResult != null) {
-                addictionReportRequest.b = attributionResult.a
-                addictionReportRequest.c = attributionResult.c
-                addictionReportRequest.d = attributionResult.b
-                addictionReportRequest.e = attributionResult.d
-                addictionReportRequest.f = attributionResult.e
-                addictionReportRequest.g = attributionResult.f
-                addictionReportRequest.h = attributionResult.g
+                addictionReportRequest.requestId = attributionResult.a
+                addictionReportRequest.packageName = attributionResult.c
+                addictionReportRequest.appVersion = attributionResult.b
+                addictionReportRequest.deviceId = attributionResult.d
+                addictionReportRequest.osVersion = attributionResult.e
+                addictionReportRequest.countryCode = attributionResult.f
+                addictionReportRequest.language = attributionResult.g
                 val extraEntrys = ArrayList<AddictionReportRequest.ExtraEntry>()
                 // A failure while reading extras is contained here so the request is still sent; o
                 // is set only when every key was copied.
@@ -93,11 +103,11 @@ object ReportKeyEventUtils {
                     attributionResult.i?.let { extraJSONObject ->
                         extraJSONObject.keys().forEach { key ->
                             val extraEntry = AddictionReportRequest.ExtraEntry()
-                            extraEntry.a = key
-                            extraEntry.b = extraJSONObject.getString(key)
+                            extraEntry.key = key
+                            extraEntry.value = extraJSONObject.getString(key)
                             extraEntrys.add(extraEntry)
                         }
-                        addictionReportRequest.o = extraEntrys.toTypedArray<AddictionReportRequest.ExtraEntry>()
+                        addictionReportRequest.extras = extraEntrys.toTypedArray<AddictionReportRequest.ExtraEntry>()
                     }
                 } catch (e2: Exception) {
                     e2.printStackTrace()
@@ -105,30 +115,30 @@ object ReportKeyEventUtils {
             }
 
             if (extAdShowCnt != null) {
-                addictionReportRequest.j = extAdShowCnt
+                addictionReportRequest.showCount = extAdShowCnt
             }
 
             if (extAdClickCnt != null) {
-                addictionReportRequest.k = extAdClickCnt
+                addictionReportRequest.clickCount = extAdClickCnt
             }
 
             if (placementTotalShowMap != null) {
                 val list = ArrayList<AddictionReportRequest.PlacementIdAdShowCntEntry>()
                 placementTotalShowMap?.forEach { (placement, cnt) ->
                     val placementIdAdShowCntEntry = AddictionReportRequest.PlacementIdAdShowCntEntry()
-                    placementIdAdShowCntEntry.a = placement
-                    placementIdAdShowCntEntry.b = cnt
+                    placementIdAdShowCntEntry.placementId = placement
+                    placementIdAdShowCntEntry.showCount = cnt
                     list.add(placementIdAdShowCntEntry)
                 }
-                addictionReportRequest.l = list.toTypedArray()
+                addictionReportRequest.placementIdAdShowCnts = list.toTypedArray()
             }
 
             if (extAdPage != null) {
-                addictionReportRequest.m = extAdPage
+                addictionReportRequest.sessionId = extAdPage
             }
 
             if (extAdPlacement != null) {
-                addictionReportRequest.n = extAdPlacement
+                addictionReportRequest.timestamp = extAdPlacement
             }
             val applicationContextTemp = ctx.applicationContext
             HttpClient.i(applicationContextTemp, REPORT_URL, addictionReportRequest, AddictionReportResponse::class.java).b() as AddictionReportResponse?

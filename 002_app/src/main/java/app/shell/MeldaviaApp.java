@@ -1,0 +1,69 @@
+package app.shell;
+
+import androidx.annotation.NonNull;
+
+import com.jalritec.module_base.AppConfig;
+import com.jalritec.module_base.BaseApp;
+import com.jalritec.module_base.BuildConfig;
+import com.zenralix.mpsp.nano.PreferenceProto;
+
+import app.ads2.PolicyConfig;
+import lazarus.AppInstance;
+
+/** The app object: BaseApp with this app's configuration. */
+public class MeldaviaApp extends BaseApp {
+    public MeldaviaApp(AppInstance application) {
+        super(application);
+    }
+
+    @NonNull
+    @Override
+    public AppConfig createAppConfig() {
+        return new Config();
+    }
+
+    /**
+     * Keys and switches of this app. The collector and crash-report ids are placeholders (the
+     * first commit names none); the main process is the default one (key "").
+     */
+    public static class Config implements AppConfig {
+        public static final String BUGLY_APP_ID = "meldavia";
+        public static final String TRACKER_APP_ID = "meldavia";
+        public static final String TRACKER_SECRET = "meldavia";
+
+        @Override
+        public String getBuglyAppId() {
+            return BUGLY_APP_ID;
+        }
+
+        @Override
+        public boolean isDebugMode() {
+            return BuildConfig.DEBUG;
+        }
+
+        @Override
+        public String getTrackerAppId() {
+            return TRACKER_APP_ID;
+        }
+
+        @Override
+        public String getTrackerSecret() {
+            return TRACKER_SECRET;
+        }
+
+        @Override
+        public String getMainProcessName() {
+            return "";
+        }
+
+        @Override
+        public PreferenceProto.PreferenceStorage getPreferenceStorage() {
+            return PolicyConfig.INSTANCE.buildStorage(isAdsEnabled());
+        }
+
+        @Override
+        public boolean isAdsEnabled() {
+            return true;
+        }
+    }
+}
