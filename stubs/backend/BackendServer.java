@@ -1,11 +1,11 @@
 /*
  * Stand-in for the app's back-end servers (compliance id, policy, attribution, key-event and alive
- * reports, ad reports, ad risk, virus check, upgrade), which can't be had: every host in the code
- * is a placeholder under ".example". One small HTTP server on loopback answers each endpoint from
- * the request it receives, in that request's own nano proto types, wrapped the way
- * com.zenralix.matrix.HttpClient sends them (MatrixProto.HttpProtoRequest / HttpProtoResponse).
- * Not served: the tracker's collector and the RTB auction (their message types are not in the
- * build yet).
+ * reports, ad reports, ad risk, virus check, upgrade, the tracker's collector), which can't be
+ * had: every host in the code is a placeholder under ".example". One small HTTP server on loopback
+ * answers each endpoint from the request it receives, in that request's own nano proto types,
+ * wrapped the way com.zenralix.matrix.HttpClient sends them (MatrixProto.HttpProtoRequest /
+ * HttpProtoResponse); the collector takes the tracker's JSON records. Not served yet: the RTB
+ * auction (its message types are not in the build).
  *
  * Start: java -cp <classes and jars> backend.BackendServer [port] [policy.pb] [latestVersionCode]
  * then run the app with -Dbackend.server=http://127.0.0.1:<port> (see README).
@@ -20,6 +20,9 @@ import com.zenralix.matrix.nano.MatrixProto;
 import com.zenralix.midevex.analytics.proto.nano.AnalyticsProto;
 import com.zenralix.mpsp.nano.PreferenceProto;
 import com.zenralix.policy.nano.PolicyProto;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -37,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import nano.CheckVirus;
 import nano.Upgrade;
@@ -55,6 +59,7 @@ public class BackendServer {
     /** Package names that /cm/check-virus reports as viruses. */
     public final Set<String> virusPackages = ConcurrentHashMap.newKeySet();
     public final Map<String, Integer> riskEvents = new ConcurrentHashMap<>();
+    public final AtomicInteger collectedRecords = new AtomicInteger();
 
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -76,6 +81,10 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            if (String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/json")) {
+                collect(exchange);
+                return;
+            }
             MatrixProto.HttpProtoRequest envelope = MatrixProto.HttpProtoRequest.parseFromBytes(readAll(exchange.getRequestBody()));
             String path = exchange.getRequestURI().getPath();
             MessageNano answer = answer(path, envelope);
@@ -182,6 +191,20 @@ public class BackendServer {
             }
             default:
                 return null;
+        }
+    }
+
+    /** The tracker's collector: takes a JSON array of event records and says how many it took. */
+    private void collect(HttpExchange exchange) throws Exception {
+        JSONArray records = new JSONArray(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+        collectedRecords.addAndGet(records.length());
+        System.out.println("backend: collector took " + records.length() + " records");
+        byte[] bytes = new JSONObject().put("code", 0).put("received", records.length()).toString()
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

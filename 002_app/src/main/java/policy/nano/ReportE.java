@@ -44,31 +44,31 @@ public interface ReportE {
     public static final class AddictionReportRequest extends ParcelableMessageNano {
         public static final Parcelable.Creator<AddictionReportRequest> CREATOR = new ParcelableMessageNanoCreator(AddictionReportRequest.class);
         public static volatile AddictionReportRequest[] instances;
-        public String d;
-        public int k;
-        public String g;
-        public String e;
-        public ExtraEntry[] o;
-        public String h;
-        public String i;
-        public String f;
-        public PlacementIdAdShowCntEntry[] l;
-        public String m;
-        public int j;
-        public String n;
-        public int a;
-        public String c;
-        public String b;
+        public String appVersion;
+        public int clickCount;
+        public String countryCode;
+        public String deviceId;
+        public ExtraEntry[] extras;
+        public String language;
+        public String networkType;
+        public String osVersion;
+        public PlacementIdAdShowCntEntry[] placementIdAdShowCnts;
+        public String sessionId;
+        public int showCount;
+        public String timestamp;
+        public int type;
+        public String packageName;
+        public String requestId;
 
         /**
-         * a (the key) is field 1 and b (the value) is field 2. Empty strings are not written, so an
-         * empty one reads back as "".
+         * Key is field 1 and value is field 2. Empty strings are not written, so an empty key or
+         * value reads back as "".
          */
         public static final class ExtraEntry extends ParcelableMessageNano {
             public static final Parcelable.Creator<AddictionReportRequest.ExtraEntry> CREATOR = new ParcelableMessageNanoCreator(AddictionReportRequest.ExtraEntry.class);
             public static volatile AddictionReportRequest.ExtraEntry[] instances;
-            public String a;
-            public String b;
+            public String key;
+            public String value;
 
             public ExtraEntry() {
                 reset();
@@ -89,8 +89,8 @@ public interface ReportE {
             }
 
             public ExtraEntry reset() {
-                this.a = "";
-                this.b = "";
+                this.key = "";
+                this.value = "";
                 this.cachedSize = -1;
                 return this;
             }
@@ -104,7 +104,7 @@ public interface ReportE {
                     // Tag 10 is field 1 as a length-delimited value (1 << 3 | 2). Tag 18 is field
                     // 2 (2 << 3 | 2).
                     if (readTag == 10) {
-                        this.a = codedInputByteBufferNano.readString();
+                        this.key = codedInputByteBufferNano.readString();
                     } else if (readTag != 18) {
                         // Unknown tags are skipped. A false return ends the message at this point
                         // and keeps what was read so far.
@@ -112,7 +112,7 @@ public interface ReportE {
                             return this;
                         }
                     } else {
-                        this.b = codedInputByteBufferNano.readString();
+                        this.value = codedInputByteBufferNano.readString();
                     }
                 }
             }
@@ -120,19 +120,19 @@ public interface ReportE {
             @Override
             public int computeSerializedSize() {
                 int computeSerializedSize = super.computeSerializedSize();
-                if (!this.a.equals("")) {
-                    computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.a);
+                if (!this.key.equals("")) {
+                    computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.key);
                 }
-                return !this.b.equals("") ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.b) : computeSerializedSize;
+                return !this.value.equals("") ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.value) : computeSerializedSize;
             }
 
             @Override
             public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
-                if (!this.a.equals("")) {
-                    codedOutputByteBufferNano.writeString(1, this.a);
+                if (!this.key.equals("")) {
+                    codedOutputByteBufferNano.writeString(1, this.key);
                 }
-                if (!this.b.equals("")) {
-                    codedOutputByteBufferNano.writeString(2, this.b);
+                if (!this.value.equals("")) {
+                    codedOutputByteBufferNano.writeString(2, this.value);
                 }
                 super.writeTo(codedOutputByteBufferNano);
             }
@@ -152,13 +152,13 @@ public interface ReportE {
         }
 
         /**
-         * a (the placement id) is field 1, a string, and b (its show count) is field 2, an int32.
+         * placementId is field 1, a string, and showCount is field 2, an int32.
          */
         public static final class PlacementIdAdShowCntEntry extends ParcelableMessageNano {
             public static final Parcelable.Creator<AddictionReportRequest.PlacementIdAdShowCntEntry> CREATOR = new ParcelableMessageNanoCreator(AddictionReportRequest.PlacementIdAdShowCntEntry.class);
             public static volatile AddictionReportRequest.PlacementIdAdShowCntEntry[] instances;
-            public String a;
-            public int b;
+            public String placementId;
+            public int showCount;
 
             public PlacementIdAdShowCntEntry() {
                 reset();
@@ -176,8 +176,8 @@ public interface ReportE {
             }
 
             public PlacementIdAdShowCntEntry reset() {
-                this.a = "";
-                this.b = 0;
+                this.placementId = "";
+                this.showCount = 0;
                 this.cachedSize = -1;
                 return this;
             }
@@ -189,13 +189,13 @@ public interface ReportE {
                         return this;
                     }
                     if (readTag == 10) {
-                        this.a = codedInputByteBufferNano.readString();
+                        this.placementId = codedInputByteBufferNano.readString();
                     } else if (readTag != 16) {
                         if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, readTag)) {
                             return this;
                         }
                     } else {
-                        this.b = codedInputByteBufferNano.readInt32();
+                        this.showCount = codedInputByteBufferNano.readInt32();
                     }
                 }
             }
@@ -203,21 +203,21 @@ public interface ReportE {
             @Override
             public int computeSerializedSize() {
                 int computeSerializedSize = super.computeSerializedSize();
-                if (!this.a.equals("")) {
-                    computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.a);
+                if (!this.placementId.equals("")) {
+                    computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.placementId);
                 }
-                int i = this.b;
-                // A zero b adds nothing and is not written, so it reads back as 0 with no
+                int i = this.showCount;
+                // A zero showCount adds nothing and is not written, so it reads back as 0 with no
                 // difference.
                 return i != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, i) : computeSerializedSize;
             }
 
             @Override
             public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
-                if (!this.a.equals("")) {
-                    codedOutputByteBufferNano.writeString(1, this.a);
+                if (!this.placementId.equals("")) {
+                    codedOutputByteBufferNano.writeString(1, this.placementId);
                 }
-                int i = this.b;
+                int i = this.showCount;
                 if (i != 0) {
                     codedOutputByteBufferNano.writeInt32(2, i);
                 }
@@ -258,27 +258,27 @@ public interface ReportE {
         }
 
         /**
-         * a (the event type) resets to 1, the lowest value readFields accepts for it. The repeated
-         * fields get the shared empty arrays rather than null.
+         * Type resets to 1, the lowest value readFields accepts for it. The repeated fields get
+         * the shared empty arrays rather than null.
          */
         public AddictionReportRequest reset() {
-            this.a = 1;
-            this.b = "";
-            this.c = "";
-            this.d = "";
-            this.e = "";
-            this.f = "";
-            this.g = "";
-            this.h = "";
-            this.i = "";
-            this.j = 0;
-            this.k = 0;
+            this.type = 1;
+            this.requestId = "";
+            this.packageName = "";
+            this.appVersion = "";
+            this.deviceId = "";
+            this.osVersion = "";
+            this.countryCode = "";
+            this.language = "";
+            this.networkType = "";
+            this.showCount = 0;
+            this.clickCount = 0;
             // Every fresh instance holds the same zero-length array. readFields replaces the array
             // instead of writing into it, so the sharing is never observable.
-            this.l = AddictionReportRequest.PlacementIdAdShowCntEntry.getInstances();
-            this.m = "";
-            this.n = "";
-            this.o = AddictionReportRequest.ExtraEntry.getInstances();
+            this.placementIdAdShowCnts = AddictionReportRequest.PlacementIdAdShowCntEntry.getInstances();
+            this.sessionId = "";
+            this.timestamp = "";
+            this.extras = AddictionReportRequest.ExtraEntry.getInstances();
             // -1 marks the serialized size as not yet computed.
             this.cachedSize = -1;
             return this;
@@ -294,7 +294,7 @@ public interface ReportE {
                         return this;
                     case 8:
                         // Only 1 through 9, the same values as the STATE_ constants, are stored.
-                        // Any other number is dropped and a keeps its earlier value, which is 1
+                        // Any other number is dropped and type keeps its earlier value, which is 1
                         // right after reset.
                         int readInt32 = codedInputByteBufferNano.readInt32();
                         switch (readInt32) {
@@ -307,41 +307,41 @@ public interface ReportE {
                             case 7:
                             case 8:
                             case 9:
-                                this.a = readInt32;
+                                this.type = readInt32;
                                 continue;
                             default:
                                 continue;
                         }
                     case 18:
-                        this.b = codedInputByteBufferNano.readString();
+                        this.requestId = codedInputByteBufferNano.readString();
                         continue;
                     case 26:
-                        this.c = codedInputByteBufferNano.readString();
+                        this.packageName = codedInputByteBufferNano.readString();
                         continue;
                     case 34:
-                        this.d = codedInputByteBufferNano.readString();
+                        this.appVersion = codedInputByteBufferNano.readString();
                         continue;
                     case 42:
-                        this.e = codedInputByteBufferNano.readString();
+                        this.deviceId = codedInputByteBufferNano.readString();
                         continue;
                     case 50:
-                        this.f = codedInputByteBufferNano.readString();
+                        this.osVersion = codedInputByteBufferNano.readString();
                         continue;
                     case 58:
-                        this.g = codedInputByteBufferNano.readString();
+                        this.countryCode = codedInputByteBufferNano.readString();
                         continue;
                     case 66:
-                        this.h = codedInputByteBufferNano.readString();
+                        this.language = codedInputByteBufferNano.readString();
                         continue;
                     case 74:
-                        this.i = codedInputByteBufferNano.readString();
+                        this.networkType = codedInputByteBufferNano.readString();
                         continue;
                     // Tags 80 and 88 are fields 10 and 11 as varints (10 << 3, 11 << 3).
                     case 80:
-                        this.j = codedInputByteBufferNano.readInt32();
+                        this.showCount = codedInputByteBufferNano.readInt32();
                         continue;
                     case 88:
-                        this.k = codedInputByteBufferNano.readInt32();
+                        this.clickCount = codedInputByteBufferNano.readInt32();
                         continue;
                     case 98:
                         // This counts the consecutive field-12 entries ahead. Tag 98 is 12 << 3 |
@@ -349,7 +349,7 @@ public interface ReportE {
                         // so merging into a used message accumulates them. Example: 2 present plus
                         // 3 on the wire gives an array of 5, filling indices 2 to 4.
                         int repeatedFieldArrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 98);
-                        PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr = this.l;
+                        PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr = this.placementIdAdShowCnts;
                         int length = placementIdAdShowCntEntryArr == null ? 0 : placementIdAdShowCntEntryArr.length;
                         int i = repeatedFieldArrayLength + length;
                         PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr2 = new PlacementIdAdShowCntEntry[i];
@@ -368,19 +368,19 @@ public interface ReportE {
                         }
                         placementIdAdShowCntEntryArr2[length] = new PlacementIdAdShowCntEntry();
                         codedInputByteBufferNano.readMessage(placementIdAdShowCntEntryArr2[length]);
-                        this.l = placementIdAdShowCntEntryArr2;
+                        this.placementIdAdShowCnts = placementIdAdShowCntEntryArr2;
                         continue;
                     case 106:
-                        this.m = codedInputByteBufferNano.readString();
+                        this.sessionId = codedInputByteBufferNano.readString();
                         continue;
                     case 114:
-                        this.n = codedInputByteBufferNano.readString();
+                        this.timestamp = codedInputByteBufferNano.readString();
                         continue;
                     case 162:
                         // Same scheme as field 12, for field 20: 20 << 3 | 2 = 162. Entries read
-                        // here are appended to existing entries in o.
+                        // here are appended to existing extras.
                         int repeatedFieldArrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 162);
-                        ExtraEntry[] extraEntryArr = this.o;
+                        ExtraEntry[] extraEntryArr = this.extras;
                         int length2 = extraEntryArr == null ? 0 : extraEntryArr.length;
                         int i2 = repeatedFieldArrayLength2 + length2;
                         ExtraEntry[] extraEntryArr2 = new ExtraEntry[i2];
@@ -395,7 +395,7 @@ public interface ReportE {
                         }
                         extraEntryArr2[length2] = new ExtraEntry();
                         codedInputByteBufferNano.readMessage(extraEntryArr2[length2]);
-                        this.o = extraEntryArr2;
+                        this.extras = extraEntryArr2;
                         continue;
                     default:
                         if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, readTag)) {
@@ -410,52 +410,52 @@ public interface ReportE {
 
         @Override
         public int computeSerializedSize() {
-            // a always counts, even at its default, matching writeTo, which writes field 1
+            // Type always counts, even at its default, matching writeTo, which writes field 1
             // unconditionally. Every term here must follow writeTo field for field, because the
             // output is sized from this sum.
-            int computeSerializedSize = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.a);
+            int computeSerializedSize = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.type);
             // Strings are compared with equals, so no string field may be null when sizing or
             // writing. A null causes a NullPointerException here or in writeTo.
-            if (!this.b.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.b);
+            if (!this.requestId.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.requestId);
             }
-            if (!this.c.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.c);
+            if (!this.packageName.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.packageName);
             }
-            if (!this.d.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.d);
+            if (!this.appVersion.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.appVersion);
             }
-            if (!this.e.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.e);
+            if (!this.deviceId.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.deviceId);
             }
-            if (!this.f.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.f);
+            if (!this.osVersion.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.osVersion);
             }
-            if (!this.g.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.g);
+            if (!this.countryCode.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.countryCode);
             }
-            if (!this.h.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.h);
+            if (!this.language.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.language);
             }
-            if (!this.i.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.i);
+            if (!this.networkType.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.networkType);
             }
-            int i = this.j;
+            int i = this.showCount;
             if (i != 0) {
                 computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, i);
             }
-            int i2 = this.k;
+            int i2 = this.clickCount;
             if (i2 != 0) {
                 computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(11, i2);
             }
-            PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr = this.l;
+            PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr = this.placementIdAdShowCnts;
             int i3 = 0;
             // A null array and null entries inside it are both skipped, here and in writeTo, so
             // neither adds size nor bytes.
             if (placementIdAdShowCntEntryArr != null && placementIdAdShowCntEntryArr.length > 0) {
                 int i4 = 0;
                 while (true) {
-                    PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr2 = this.l;
+                    PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr2 = this.placementIdAdShowCnts;
                     if (i4 >= placementIdAdShowCntEntryArr2.length) {
                         break;
                     }
@@ -466,18 +466,18 @@ public interface ReportE {
                     i4++;
                 }
             }
-            if (!this.m.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(13, this.m);
+            if (!this.sessionId.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(13, this.sessionId);
             }
-            if (!this.n.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(14, this.n);
+            if (!this.timestamp.equals("")) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(14, this.timestamp);
             }
-            ExtraEntry[] extraEntryArr = this.o;
+            ExtraEntry[] extraEntryArr = this.extras;
             if (extraEntryArr == null || extraEntryArr.length <= 0) {
                 return computeSerializedSize;
             }
             while (true) {
-                ExtraEntry[] extraEntryArr2 = this.o;
+                ExtraEntry[] extraEntryArr2 = this.extras;
                 if (i3 >= extraEntryArr2.length) {
                     return computeSerializedSize;
                 }
@@ -493,45 +493,45 @@ public interface ReportE {
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             // Written even when it holds its default, unlike every other scalar field in this
             // message.
-            codedOutputByteBufferNano.writeInt32(1, this.a);
-            if (!this.b.equals("")) {
-                codedOutputByteBufferNano.writeString(2, this.b);
+            codedOutputByteBufferNano.writeInt32(1, this.type);
+            if (!this.requestId.equals("")) {
+                codedOutputByteBufferNano.writeString(2, this.requestId);
             }
-            if (!this.c.equals("")) {
-                codedOutputByteBufferNano.writeString(3, this.c);
+            if (!this.packageName.equals("")) {
+                codedOutputByteBufferNano.writeString(3, this.packageName);
             }
-            if (!this.d.equals("")) {
-                codedOutputByteBufferNano.writeString(4, this.d);
+            if (!this.appVersion.equals("")) {
+                codedOutputByteBufferNano.writeString(4, this.appVersion);
             }
-            if (!this.e.equals("")) {
-                codedOutputByteBufferNano.writeString(5, this.e);
+            if (!this.deviceId.equals("")) {
+                codedOutputByteBufferNano.writeString(5, this.deviceId);
             }
-            if (!this.f.equals("")) {
-                codedOutputByteBufferNano.writeString(6, this.f);
+            if (!this.osVersion.equals("")) {
+                codedOutputByteBufferNano.writeString(6, this.osVersion);
             }
-            if (!this.g.equals("")) {
-                codedOutputByteBufferNano.writeString(7, this.g);
+            if (!this.countryCode.equals("")) {
+                codedOutputByteBufferNano.writeString(7, this.countryCode);
             }
-            if (!this.h.equals("")) {
-                codedOutputByteBufferNano.writeString(8, this.h);
+            if (!this.language.equals("")) {
+                codedOutputByteBufferNano.writeString(8, this.language);
             }
-            if (!this.i.equals("")) {
-                codedOutputByteBufferNano.writeString(9, this.i);
+            if (!this.networkType.equals("")) {
+                codedOutputByteBufferNano.writeString(9, this.networkType);
             }
-            int i2 = this.j;
+            int i2 = this.showCount;
             if (i2 != 0) {
                 codedOutputByteBufferNano.writeInt32(10, i2);
             }
-            int i3 = this.k;
+            int i3 = this.clickCount;
             if (i3 != 0) {
                 codedOutputByteBufferNano.writeInt32(11, i3);
             }
-            PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr = this.l;
+            PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr = this.placementIdAdShowCnts;
             int i4 = 0;
             if (placementIdAdShowCntEntryArr != null && placementIdAdShowCntEntryArr.length > 0) {
                 int i5 = 0;
                 while (true) {
-                    PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr2 = this.l;
+                    PlacementIdAdShowCntEntry[] placementIdAdShowCntEntryArr2 = this.placementIdAdShowCnts;
                     if (i5 >= placementIdAdShowCntEntryArr2.length) {
                         break;
                     }
@@ -542,16 +542,16 @@ public interface ReportE {
                     i5++;
                 }
             }
-            if (!this.m.equals("")) {
-                codedOutputByteBufferNano.writeString(13, this.m);
+            if (!this.sessionId.equals("")) {
+                codedOutputByteBufferNano.writeString(13, this.sessionId);
             }
-            if (!this.n.equals("")) {
-                codedOutputByteBufferNano.writeString(14, this.n);
+            if (!this.timestamp.equals("")) {
+                codedOutputByteBufferNano.writeString(14, this.timestamp);
             }
-            ExtraEntry[] extraEntryArr = this.o;
+            ExtraEntry[] extraEntryArr = this.extras;
             if (extraEntryArr != null && extraEntryArr.length > 0) {
                 while (true) {
-                    ExtraEntry[] extraEntryArr2 = this.o;
+                    ExtraEntry[] extraEntryArr2 = this.extras;
                     if (i4 >= extraEntryArr2.length) {
                         break;
                     }

@@ -171,6 +171,7 @@ public final class HttpClient {
         device.resolution = metrics.widthPixels + "x" + metrics.heightPixels;
         device.locale = Locale.getDefault().toString();
         device.timezone = TimeZone.getDefault().getID();
+        device.bootId = MatrixPreferences.getUniqueId(context);
         envelope.deviceInfo = device;
         return envelope;
     }
