@@ -20,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
+import app.shell.ShellApplication;
 import backend.BackendServer;
 import policy.PolicyStore;
 
@@ -30,12 +32,12 @@ import policy.PolicyStore;
 public class PolicyClientTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<JSONObject> events = new ArrayList<>();
-    private final PolicyConfig config = new PolicyConfig.Builder().setCallback(new ComplianceGate() {
+    private final PolicyConfig.Builder builder = new PolicyConfig.Builder().setCallback(new ComplianceGate() {
         @Override
         public void onEvent(String event, JSONObject values) {
             events.add(values);
         }
-    }).build();
+    });
 
     @After
     public void clearSetting() {
@@ -43,25 +45,30 @@ public class PolicyClientTest {
     }
 
     @Test
-    public void fetchedPolicyIsAppliedToTheStore() throws Exception {
+    public void theAppsPolicyRequestFillsTheStore() throws Exception {
         BackendServer backend = new BackendServer(0);
         try {
             System.setProperty(HttpClient.SERVER_PROPERTY, backend.getUrl());
-            PreferenceProto.PreferenceStorage served = new PreferenceProto.PreferenceStorage();
-            served.version = 42L;
             PreferenceProto.PreferenceItem item = new PreferenceProto.PreferenceItem().setString("splash_ad");
             item.key = "key_ad_placement";
             item.page = "ads";
             item.valueType = 15;
-            served.items = new PreferenceProto.PreferenceItem[] {item};
-            backend.policy = served;
+            backend.policy.version = 42L;
+            backend.policy.items = new PreferenceProto.PreferenceItem[] {item};
 
-            assertTrue(PolicyClient.fetch(context, config));
-            shadowOf(Looper.getMainLooper()).idle();
+            ((ShellApplication) context).requestPolicy();
             PolicyStore store = PolicyStore.getInstance(context);
+            for (int i = 0; i < 200 && store.getVersion() != 42L; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             assertEquals(42L, store.readStorage().version);
             assertEquals("splash_ad", store.getPreferences("ads").getString("key_ad_placement", null));
-            assertTrue(events.get(0).getBoolean("success"));
+
+            // A cached policy is not fetched again until it is older than the cache age, unless forced.
+            PolicyConfig cached = builder.setCacheEnabled(true).setCacheAge(3_600_000L).build();
+            assertFalse(PolicyClient.fetch(context, cached, new HashMap<String, String>(), false));
+            assertTrue(PolicyClient.fetch(context, cached, new HashMap<String, String>(), true));
         } finally {
             backend.stop();
         }
@@ -70,7 +77,7 @@ public class PolicyClientTest {
     @Test
     public void offlineFetchLeavesTheStoreAlone() throws Exception {
         long before = PolicyStore.getInstance(context).readStorage().version;
-        assertFalse(PolicyClient.fetch(context, config));
+        assertFalse(PolicyClient.fetch(context, builder.build(), new HashMap<String, String>(), false));
         assertEquals(before, PolicyStore.getInstance(context).readStorage().version);
         assertFalse(events.get(0).getBoolean("success"));
     }

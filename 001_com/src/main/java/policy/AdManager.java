@@ -1,19 +1,13 @@
 package policy;
 
 import android.content.Context;
-import android.os.SystemClock;
 
-import com.zenralix.matrix.HttpClient;
-import com.zenralix.mpsp.nano.PreferenceProto;
 import com.zenralix.policy.PolicyConfig;
-import com.zenralix.policy.nano.PolicyProto;
 
-import org.json.JSONObject;
-
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+
+import r6.PolicyClient;
 
 /**
  * The policy client: asks the policy server for this install's policy (a PreferenceStorage of
@@ -22,8 +16,6 @@ import java.util.Map;
  * attribution.
  */
 public class AdManager {
-    public static final String KEY_LAST_FETCH = "policy_last_fetch_time";
-    public static final int RETRIES = 3;
     private static AdManager instance;
 
     public final Context context;
@@ -62,64 +54,12 @@ public class AdManager {
         new Thread(() -> request(force), "PolicyRequest").start();
     }
 
-    /**
-     * Skipped while a cached policy is younger than the cache age; retried when the config asks
-     * for it. Returns whether a policy was stored.
-     */
+    /** Fetches the policy now (see PolicyClient.fetch), with the attribution parameters added. */
     public boolean request(boolean force) {
-        PolicyStore store = PolicyStore.getInstance(context);
-        long last = store.getPreferences(PolicyStore.PAGE_DEFAULT).getLong(KEY_LAST_FETCH, 0);
-        if (!force && config.isCacheEnabled() && System.currentTimeMillis() - last < config.getCacheAge()) {
-            return false;
-        }
-        PolicyProto.PolicyRequest request = new PolicyProto.PolicyRequest();
-        request.appId = context.getPackageName();
-        request.requestTime = System.currentTimeMillis();
-        Map<String, String> extras = new HashMap<>(config.getExtraParams());
+        Map<String, String> params;
         synchronized (attributionParams) {
-            extras.putAll(attributionParams);
+            params = new HashMap<>(attributionParams);
         }
-        List<PolicyProto.PolicyRequest.ExtraEntry> entries = new ArrayList<>();
-        for (Map.Entry<String, String> e : extras.entrySet()) {
-            PolicyProto.PolicyRequest.ExtraEntry entry = new PolicyProto.PolicyRequest.ExtraEntry();
-            entry.key = e.getKey();
-            entry.value = e.getValue() != null ? e.getValue() : "";
-            entries.add(entry);
-        }
-        request.extraEntries = entries.toArray(new PolicyProto.PolicyRequest.ExtraEntry[0]);
-
-        HttpClient.Response<PreferenceProto.PreferenceStorage> response = null;
-        int attempts = config.isRetryEnabled() ? RETRIES : 1;
-        for (int i = 0; i < attempts; i++) {
-            response = HttpClient.post(context, config.getUrl(), request, PreferenceProto.PreferenceStorage.class);
-            if (response.isSuccessful()) {
-                break;
-            }
-            if (i + 1 < attempts) {
-                SystemClock.sleep(1000L << i);
-            }
-        }
-        boolean stored = response.isSuccessful() && store.updateStorage(response.getResult());
-        if (stored) {
-            store.getPreferences(PolicyStore.PAGE_DEFAULT).edit().putLong(KEY_LAST_FETCH, System.currentTimeMillis()).apply();
-        }
-        report(stored, response.isSuccessful() ? null : response.getErrorMessage());
-        return stored;
-    }
-
-    private void report(boolean success, String error) {
-        if (config.getCallback() == null) {
-            return;
-        }
-        JSONObject values = new JSONObject();
-        try {
-            values.put("success", success);
-            values.put("url", config.getUrl());
-            if (error != null) {
-                values.put("error", error);
-            }
-        } catch (Exception ignored) {
-        }
-        config.getCallback().onEvent("event_policy_request", values);
+        return PolicyClient.fetch(context, config, params, force);
     }
 }

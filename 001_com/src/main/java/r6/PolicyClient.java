@@ -1,7 +1,6 @@
 package r6;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import com.zenralix.matrix.HttpClient;
@@ -11,91 +10,91 @@ import com.zenralix.policy.nano.PolicyProto;
 
 import org.json.JSONObject;
 
-import java.io.IOException;
+import java.util.HashMap;
 import java.util.Map;
 
 import policy.PolicyStore;
 
 /**
- * The policy fetch: posts a PolicyRequest to the config's url and applies the PreferenceStorage
- * it gets back to the preference store. Runs on its own thread; a failed fetch leaves the store
- * as it was.
+ * The policy fetch: posts a PolicyRequest (the app, the config's extra parameters and any others
+ * given) to the config's url and writes the PreferenceStorage it gets back into the policy store,
+ * whose listeners then apply it. A failed fetch leaves the store as it was.
  */
 public final class PolicyClient {
-    public static final String EVENT_POLICY_FETCH = "policy_fetch";
-    public static final String PREFS_NAME = "policy_client";
-    public static final String KEY_LAST_FETCH = "last_fetch_time";
-    public static final int RETRY_ATTEMPTS = 3;
+    public static final String EVENT_POLICY_REQUEST = "event_policy_request";
+    public static final String KEY_LAST_FETCH = "policy_last_fetch_time";
+    public static final int RETRIES = 3;
 
     private PolicyClient() {
     }
 
+    /** Fetches the policy on a background thread. */
     public static void init(Context context, final PolicyConfig config) {
         final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                fetch(app, config);
+                fetch(app, config, new HashMap<String, String>(), false);
             }
-        }, "policy-fetch").start();
+        }, "PolicyRequest").start();
     }
 
-    /** True when a policy was fetched and handed to the store. */
-    public static boolean fetch(Context context, PolicyConfig config) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        // With the cache on, a fetch younger than the cache age is still good.
-        if (config.isCacheEnabled()
-                && System.currentTimeMillis() - prefs.getLong(KEY_LAST_FETCH, 0L) < config.getCacheAge()) {
+    /**
+     * Skipped, unless forced, while the last stored policy is younger than the cache age; retried
+     * when the config asks for it. Returns whether a policy was stored.
+     */
+    public static boolean fetch(Context context, PolicyConfig config, Map<String, String> params, boolean force) {
+        PolicyStore store = PolicyStore.getInstance(context);
+        long last = store.getPreferences(PolicyStore.PAGE_DEFAULT).getLong(KEY_LAST_FETCH, 0);
+        if (!force && config.isCacheEnabled() && System.currentTimeMillis() - last < config.getCacheAge()) {
             return false;
         }
         PolicyProto.PolicyRequest request = new PolicyProto.PolicyRequest();
         request.appId = context.getPackageName();
         request.requestTime = System.currentTimeMillis();
-        Map<String, String> extras = config.getExtraParams();
+        Map<String, String> extras = new HashMap<>(config.getExtraParams());
+        extras.putAll(params);
         request.extraEntries = new PolicyProto.PolicyRequest.ExtraEntry[extras.size()];
         int i = 0;
         for (Map.Entry<String, String> extra : extras.entrySet()) {
             PolicyProto.PolicyRequest.ExtraEntry entry = new PolicyProto.PolicyRequest.ExtraEntry();
             entry.key = extra.getKey();
-            entry.value = extra.getValue() == null ? "" : extra.getValue();
+            entry.value = extra.getValue() != null ? extra.getValue() : "";
             request.extraEntries[i++] = entry;
         }
-        int attempts = config.isRetryEnabled() ? RETRY_ATTEMPTS : 1;
+        HttpClient.Response<PreferenceProto.PreferenceStorage> response = null;
+        int attempts = config.isRetryEnabled() ? RETRIES : 1;
         for (int attempt = 0; attempt < attempts; attempt++) {
             if (attempt > 0) {
                 SystemClock.sleep(1000L << (attempt - 1));
             }
-            try {
-                PreferenceProto.PreferenceStorage storage = HttpClient.execute(context, config.getUrl(), request,
-                        PreferenceProto.PreferenceStorage.class, null).getResult();
-                PolicyStore.getInstance(context).updateStorage(storage);
-                prefs.edit().putLong(KEY_LAST_FETCH, System.currentTimeMillis()).apply();
-                report(config, true, storage.version, null);
-                return true;
-            } catch (IOException e) {
-                if (attempt == attempts - 1) {
-                    report(config, false, 0L, e.getMessage());
-                }
+            response = HttpClient.post(context, config.getUrl(), request, PreferenceProto.PreferenceStorage.class);
+            if (response.isSuccessful()) {
+                break;
             }
         }
-        return false;
+        boolean stored = response.isSuccessful() && store.updateStorage(response.getResult());
+        if (stored) {
+            store.getPreferences(PolicyStore.PAGE_DEFAULT).edit().putLong(KEY_LAST_FETCH, System.currentTimeMillis()).apply();
+        }
+        report(config, stored, response.isSuccessful() ? null : response.getErrorMessage());
+        return stored;
     }
 
-    private static void report(PolicyConfig config, boolean success, long version, String error) {
+    private static void report(PolicyConfig config, boolean success, String error) {
         ComplianceGate callback = config.getCallback();
         if (callback == null) {
             return;
         }
+        JSONObject values = new JSONObject();
         try {
-            JSONObject values = new JSONObject();
             values.put("success", success);
-            values.put("version", version);
+            values.put("url", config.getUrl());
             if (error != null) {
                 values.put("error", error);
             }
-            callback.onEvent(EVENT_POLICY_FETCH, values);
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (Exception ignored) {
         }
+        callback.onEvent(EVENT_POLICY_REQUEST, values);
     }
 }
