@@ -3,6 +3,8 @@ package reporter;
 import android.content.Context;
 import android.util.Log;
 
+import com.zenralix.matrix.HttpClient;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -121,12 +123,7 @@ public class TrackerReporter {
             return null;
         }
         try {
-            URL parsed = new URL(url);
-            if (!parsed.getHost().endsWith(".example")) {
-                return url;
-            }
-            String server = System.getProperty("backend.server", System.getenv("BACKEND_SERVER"));
-            return server == null || server.isEmpty() ? null : server.replaceAll("/$", "") + parsed.getFile();
+            return HttpClient.resolve(url);
         } catch (Exception e) {
             return null;
         }

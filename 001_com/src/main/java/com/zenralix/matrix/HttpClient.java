@@ -176,8 +176,11 @@ public final class HttpClient {
         return envelope;
     }
 
-    /** Points a placeholder host at the configured server, or fails when none is set. */
-    static String resolve(String url) throws IOException {
+    /**
+     * Points a placeholder host at the configured server, or fails when none is set. Transports
+     * that post something other than a nano message (the tracker's) use it too.
+     */
+    public static String resolve(String url) throws IOException {
         URL parsed = new URL(url);
         if (!parsed.getHost().endsWith(".example")) {
             return url;
