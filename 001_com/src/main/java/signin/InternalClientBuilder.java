@@ -5,11 +5,10 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-
-import gmsinternal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
- * Builder for SignIn.INTERNAL_API; its options type is Object, so no typed options are read.
+ * Builder for SignIn.INTERNAL_API; it takes no options, so none are read.
  */
 public final class InternalClientBuilder extends Api.AbstractClientBuilder {
     @Override

@@ -2,10 +2,8 @@ package signin;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
-
-import gmsinternal.InternalApi;
-
-import signinimpl.SignInClientImpl;
+import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 public final class SignInApi {
     /**
@@ -14,11 +12,11 @@ public final class SignInApi {
      */
     public static final Api.ClientKey<SignInClientImpl> CLIENT_KEY = new Api.ClientKey<>();
 
-    @InternalApi
+    @ShowFirstParty
     public static final Api.ClientKey<SignInClientImpl> INTERNAL_CLIENT_KEY = new Api.ClientKey<>();
     public static final Api.AbstractClientBuilder<SignInClientImpl, SignInOptions> CLIENT_BUILDER = new SignInClientBuilder();
 
-    public static final Api.AbstractClientBuilder<SignInClientImpl, Object> INTERNAL_CLIENT_BUILDER = new InternalClientBuilder();
+    public static final Api.AbstractClientBuilder<SignInClientImpl, Api.ApiOptions.NoOptions> INTERNAL_CLIENT_BUILDER = new InternalClientBuilder();
 
     public static final Scope PROFILE_SCOPE = new Scope("profile");
 
@@ -30,5 +28,5 @@ public final class SignInApi {
      */
     public static final Api<SignInOptions> API = new Api<>("SignIn.API", SignInApi.CLIENT_BUILDER, SignInApi.CLIENT_KEY);
 
-    public static final Api<Object> INTERNAL_API = new Api<>("SignIn.INTERNAL_API", SignInApi.INTERNAL_CLIENT_BUILDER, SignInApi.INTERNAL_CLIENT_KEY);
+    public static final Api<Api.ApiOptions.NoOptions> INTERNAL_API = new Api<>("SignIn.INTERNAL_API", SignInApi.INTERNAL_CLIENT_BUILDER, SignInApi.INTERNAL_CLIENT_KEY);
 }

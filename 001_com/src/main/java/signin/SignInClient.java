@@ -1,8 +1,8 @@
 package signin;
 
 import com.google.android.gms.common.api.Api;
-
-import signinimpl.SignInCallbacks;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.signin.internal.zae;
 
 /**
  * Operations a sign-in client exposes beyond the base Api.Client.
@@ -12,7 +12,7 @@ public interface SignInClient extends Api.Client {
 
     void clearStoredAccount();
 
-    void resolveAccount(com.google.android.gms.common.internal.b_2 accountAccessor, boolean saveDefault);
+    void resolveAccount(IAccountAccessor accountAccessor, boolean saveDefault);
 
-    void onSignInResponse(SignInCallbacks callbacks);
+    void onSignInResponse(zae callbacks);
 }

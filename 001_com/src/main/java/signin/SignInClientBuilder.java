@@ -5,10 +5,8 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-
-import gmsinternal.ClientSettings;
-
-import signinimpl.SignInClientImpl;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 public final class SignInClientBuilder extends Api.AbstractClientBuilder {
     @Override
@@ -16,11 +14,12 @@ public final class SignInClientBuilder extends Api.AbstractClientBuilder {
         // Any options object other than SignInOptions or null fails this cast with
         // ClassCastException.
         SignInOptions signInOptions = (SignInOptions) obj;
-        // A missing options object falls back to DEFAULT, so the client never receives null
-        // options.
+        // A missing options object falls back to DEFAULT.
         if (signInOptions == null) {
             signInOptions = SignInOptions.DEFAULT;
         }
-        return new SignInClientImpl(context, looper, true, clientSettings, signInOptions, connectionCallbacks, connectionFailedListener);
+        // The client takes its sign-in extras as a Bundle built from the client settings; the
+        // options keep no values of their own (SignInOptions ignores its constructor arguments).
+        return new SignInClientImpl(context, looper, true, clientSettings, SignInClientImpl.createBundleFromClientSettings(clientSettings), connectionCallbacks, connectionFailedListener);
     }
 }

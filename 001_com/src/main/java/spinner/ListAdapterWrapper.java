@@ -17,7 +17,7 @@ public final class ListAdapterWrapper extends MaterialSpinnerBaseAdapter {
     }
 
     @Override
-    public List<Object> c() {
+    public List<Object> getItems() {
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
             items.add(adapter.getItem(i));
@@ -28,25 +28,26 @@ public final class ListAdapterWrapper extends MaterialSpinnerBaseAdapter {
     @Override
     public int getCount() {
         int count = adapter.getCount();
-        // The same rule as ListSpinnerAdapter applies: one item is hidden unless e() is true or
-        // the adapter holds exactly one item.
-        return count == 1 || e() ? count : count - 1;
+        // The same rule as ListSpinnerAdapter applies: one item is hidden unless isHintEnabled()
+        // is true or the adapter holds exactly one item.
+        return count == 1 || isHintEnabled() ? count : count - 1;
     }
 
     @Override
     public Object getItem(int position) {
-        if (e()) {
+        if (isHintEnabled()) {
             return adapter.getItem(position);
         }
-        // Positions at or past d() read the next adapter item so the hidden one is skipped.
-        if (position >= d() && adapter.getCount() != 1) {
+        // Positions at or past getSelectedIndex() read the next adapter item so the hidden one is
+        // skipped.
+        if (position >= getSelectedIndex() && adapter.getCount() != 1) {
             return adapter.getItem(position + 1);
         }
         return adapter.getItem(position);
     }
 
     @Override
-    public Object a(int position) {
+    public Object get(int position) {
         return adapter.getItem(position);
     }
 }

@@ -7,7 +7,8 @@ import com.jaredrummler.materialspinner.MaterialSpinnerBaseAdapter;
 import java.util.List;
 
 /**
- * Shows the list with one entry hidden at d() unless e() is true or the list has a single item.
+ * Shows the list with one entry hidden at getSelectedIndex() unless isHintEnabled() is true or the
+ * list has a single item.
  */
 public class ListSpinnerAdapter<T> extends MaterialSpinnerBaseAdapter {
     public final List<T> items;
@@ -20,17 +21,17 @@ public class ListSpinnerAdapter<T> extends MaterialSpinnerBaseAdapter {
     @Override
     public int getCount() {
         int count = items.size();
-        return count == 1 || e() ? count : count - 1;
+        return count == 1 || isHintEnabled() ? count : count - 1;
     }
 
     @Override
     public T getItem(int position) {
-        if (e()) {
+        if (isHintEnabled()) {
             return items.get(position);
         }
-        if (position >= d() && items.size() != 1) {
-            // Positions at or past d() skip over the hidden entry. For example, with four items
-            // and d() of 1, positions 0, 1 and 2 map to items 0, 2 and 3.
+        if (position >= getSelectedIndex() && items.size() != 1) {
+            // Positions at or past getSelectedIndex() skip over the hidden entry. For example, with
+            // four items and getSelectedIndex() of 1, positions 0, 1 and 2 map to items 0, 2 and 3.
             return items.get(position + 1);
         }
         return items.get(position);
@@ -40,12 +41,12 @@ public class ListSpinnerAdapter<T> extends MaterialSpinnerBaseAdapter {
      * Uses the raw index, with no skipping.
      */
     @Override
-    public T a(int position) {
+    public T get(int position) {
         return items.get(position);
     }
 
     @Override
-    public List<T> c() {
+    public List<T> getItems() {
         // Returns the backing list itself, not a copy.
         return items;
     }

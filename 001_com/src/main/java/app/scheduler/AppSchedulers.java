@@ -1,18 +1,18 @@
 package app.scheduler;
 
-import annotations.NonNull;
-
+import io.reactivex.Scheduler;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.internal.schedulers.ComputationScheduler;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
-import io.reactivex.internal.schedulers.j_2;
-import io.reactivex.internal.schedulers.k_2;
-import io.reactivex.internal.schedulers.l_2;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-
-import plugins.SchedulerHooks;
-
-import reactive.Scheduler;
 
 public final class AppSchedulers {
 
@@ -30,12 +30,12 @@ public final class AppSchedulers {
     static {
         // Each scheduler goes through its init hook once, here. The accessors below also pass it
         // through a hook on every call.
-        single = SchedulerHooks.initSingleScheduler(new SingleSupplier());
-        ioScheduler = SchedulerHooks.initIoScheduler(new IoSupplier());
-        computation = SchedulerHooks.initComputationScheduler(new ComputationSupplier());
+        single = RxJavaPlugins.initSingleScheduler(new SingleSupplier());
+        ioScheduler = RxJavaPlugins.initIoScheduler(new IoSupplier());
+        computation = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
         // Unlike the others, this one goes through no init or per-call hook.
-        newThreadScheduler = l_2.k();
-        trampoline = SchedulerHooks.initTrampolineScheduler(new TrampolineSupplier());
+        trampoline = TrampolineScheduler.instance();
+        newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
     }
 
     /**
@@ -63,61 +63,61 @@ public final class AppSchedulers {
         }
     }
 
-    public static final class TrampolineSupplier implements Callable<Scheduler> {
+    public static final class NewThreadSupplier implements Callable<Scheduler> {
         @Override
         public Scheduler call() throws Exception {
-            return TrampolineHolder.scheduler;
+            return NewThreadHolder.scheduler;
         }
     }
 
     // Holders create each scheduler lazily on first access
     public static final class SingleHolder {
-        public static final Scheduler scheduler = new k_2();
+        public static final Scheduler scheduler = new SingleScheduler();
     }
 
     public static final class IoHolder {
-        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.a();
+        public static final Scheduler scheduler = new IoScheduler();
     }
 
     public static final class ComputationHolder {
-        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.e_2();
+        public static final Scheduler scheduler = new ComputationScheduler();
     }
 
-    public static final class TrampolineHolder {
-        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.f_2();
+    public static final class NewThreadHolder {
+        public static final Scheduler scheduler = new NewThreadScheduler();
     }
 
     @NonNull
     public static Scheduler trampoline() {
-        // Routed through the hook on every call, so a hook set after class load can still
-        // substitute the scheduler.
-        return SchedulerHooks.onTrampolineScheduler(trampoline);
+        return trampoline;
     }
 
     @NonNull
     public static Scheduler newThread() {
-        return newThreadScheduler;
+        // Routed through the hook on every call, so a hook set after class load can still
+        // substitute the scheduler.
+        return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
     }
 
     @NonNull
     public static Scheduler io() {
-        return SchedulerHooks.onIoScheduler(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     @NonNull
     public static Scheduler from(@NonNull Executor executor) {
         // Builds a new scheduler on every call; nothing is cached or hooked.
-        return new ExecutorScheduler(executor);
+        return new ExecutorScheduler(executor, false);
     }
 
     @NonNull
     public static Scheduler computation() {
-        return SchedulerHooks.onComputationScheduler(computation);
+        return RxJavaPlugins.onComputationScheduler(computation);
     }
 
     @NonNull
     public static Scheduler single() {
-        return SchedulerHooks.onSingleScheduler(single);
+        return RxJavaPlugins.onSingleScheduler(single);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class AppSchedulers {
         trampoline().start();
         single().start();
         newThread().start();
-        j_2.c();
+        SchedulerPoolFactory.start();
     }
 
     /**
@@ -148,7 +148,7 @@ public final class AppSchedulers {
         trampoline().shutdown();
         single().shutdown();
         newThread().shutdown();
-        j_2.b();
+        SchedulerPoolFactory.shutdown();
     }
 
 }

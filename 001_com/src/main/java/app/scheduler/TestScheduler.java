@@ -1,6 +1,7 @@
 package app.scheduler;
 
-import annotations.NonNull;
+import io.reactivex.Scheduler;
+import io.reactivex.annotations.NonNull;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -10,8 +11,6 @@ import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
-
-import reactive.Scheduler;
 
 /**
  * Runs tasks only when told to. The clock is virtual, in nanoseconds, and never follows wall time.

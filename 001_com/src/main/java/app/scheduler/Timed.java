@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 import io.reactivex.internal.functions.ObjectHelper;
 

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Implemented by tasks that wrap another Runnable, exposing the inner one.

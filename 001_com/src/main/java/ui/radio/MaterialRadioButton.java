@@ -11,13 +11,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ThemeEnforcement;
-
-import color.ColorHelper;
-
-import overlay.ThemeOverlay;
-
-import resources.ResourceHelper;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public class MaterialRadioButton extends AppCompatRadioButton {
     public static final int DEF_STYLE_RES = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
@@ -42,12 +39,12 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         // The context is wrapped before reaching the superclass, so inherited attributes and
         // getContext() below both see the theme overlay.
-        super(ThemeOverlay.wrap(context, attributeSet, defStyleAttr, DEF_STYLE_RES), attributeSet, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, defStyleAttr, DEF_STYLE_RES), attributeSet, defStyleAttr);
         TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(getContext(), attributeSet, R.styleable.MaterialRadioButton, defStyleAttr, DEF_STYLE_RES);
         // An explicit buttonTint is applied only when present; without it the tint stays unset, so
         // theme colors can be applied on attach.
         if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
-            CompoundButtonCompat.setButtonTintList(this, ResourceHelper.getColorStateList(getContext(), attributes, R.styleable.MaterialRadioButton_buttonTint));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(getContext(), attributes, R.styleable.MaterialRadioButton_buttonTint));
         }
         this.useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         // The TypedArray must be recycled once its values have been read; nothing reads it after
@@ -59,18 +56,18 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         // Built once and cached: theme colors are resolved on first use and not re-read if the
         // theme changes later.
         if (this.materialThemeTintList == null) {
-            int colorControlActivated = ColorHelper.getColor(this, R.attr.colorControlActivated);
-            int colorOnSurface = ColorHelper.getColor(this, R.attr.colorOnSurface);
-            int colorSurface = ColorHelper.getColor(this, R.attr.colorSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
             int[][] states = COLOR_STATES_CHECKED_ENABLED_DISABLED;
             int[] colors = new int[states.length];
             // Each entry layers a theme color over colorSurface with the given factor:
             // checked-enabled uses colorControlActivated at 1.0, unchecked-enabled colorOnSurface
             // at 0.54, both disabled rows 0.38.
-            colors[0] = ColorHelper.layer(colorSurface, colorControlActivated, 1.0f);
-            colors[1] = ColorHelper.layer(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = ColorHelper.layer(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = ColorHelper.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             this.materialThemeTintList = new ColorStateList(states, colors);
         }
         return this.materialThemeTintList;
