@@ -8,9 +8,9 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
-import belrovio.notch.NotchCallback
-import belrovio.notch.NotchInfo
-import belrovio.screen.ScreenMetrics
+import screen.NotchCallback
+import screen.NotchInfo
+import screen.ScreenMetrics
 
 /**
  * Description:
