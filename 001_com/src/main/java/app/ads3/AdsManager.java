@@ -2,15 +2,88 @@ package app.ads3;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import app.ads.core.MideVexManager;
 
+import com.zenralix.midevex.MideVex;
+import com.zenralix.midevex.b_2;
+import com.zenralix.midevex.proto.nano.MideVexProto;
+
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import impl.UniAdsManagerImpl;
 
 public class AdsManager {
     public static UniAdsManagerImpl sdk;
     public static AdEventConstants eventListener;
+    private static final AdsManager INSTANCE = new AdsManager();
+    /** Global ads listeners: they hear every request, show and click, and may veto a request. */
+    public static final List<b_2> listeners = new CopyOnWriteArrayList<>();
+
+    public static AdsManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void addListener(b_2 listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(b_2 listener) {
+        listeners.remove(listener);
+    }
+
+    public static void dispatchShown(@NonNull MideVex ads) {
+        for (b_2 listener : listeners) {
+            listener.c(ads);
+        }
+    }
+
+    public static void dispatchInteraction(@NonNull MideVex ads, @Nullable Map<String, Object> extras) {
+        for (b_2 listener : listeners) {
+            listener.b(ads, extras);
+        }
+    }
+
+    public static void dispatchRequest(@NonNull MideVex.AdsType type, @NonNull MideVexProto.AdsPage page, @Nullable MideVex ads) {
+        for (b_2 listener : listeners) {
+            listener.a(type, page, ads);
+        }
+    }
+
+    /**
+     * Asks each listener in turn; the request goes on (allowed.run()) only when all allow it, and
+     * the first refusal ends it (denied.run()). Listeners may answer later, on any thread.
+     */
+    public static void checkRequest(@NonNull MideVex.AdsType type, @NonNull MideVexProto.AdsPage page,
+                                    @NonNull Runnable allowed, @NonNull Runnable denied) {
+        askNext(listeners.iterator(), type, page, allowed, denied);
+    }
+
+    private static void askNext(Iterator<b_2> it, MideVex.AdsType type, MideVexProto.AdsPage page,
+                                Runnable allowed, Runnable denied) {
+        if (!it.hasNext()) {
+            allowed.run();
+            return;
+        }
+        it.next().d(type, page, new b_2.a() {
+            @Override
+            public void a(String reason) {
+                denied.run();
+            }
+
+            @Override
+            public void b() {
+                askNext(it, type, page, allowed, denied);
+            }
+        });
+    }
 
     public static int getVersion() {
         return SdkBuildConfig.VERSION_CODE;

@@ -2,12 +2,10 @@ package app.ads3;
 
 import android.app.Activity;
 
-import com.zenralix.midevex.MideVex;
-
 /**
  * 需要调用 show() 才能展示的广告
  */
-public interface ShowableAd extends MideVex {
+public interface ShowableAd extends Ad {
 
     /**
      * Nothing is displayed until this is called; loading alone does not show it.

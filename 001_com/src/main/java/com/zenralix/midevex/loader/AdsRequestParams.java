@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.ads3.AdLoadCallback2;
+import app.ads3.AdLoadCallback;
 
 /**
  * Request options kept in one string-keyed map, so extensions and per-provider bidding entries
@@ -98,7 +98,7 @@ public class AdsRequestParams<T extends MideVex> {
         }
     }
 
-    public void setCallback(@Nullable AdLoadCallback2<T> callback) {
+    public void setCallback(@Nullable AdLoadCallback<T> callback) {
         if (callback != null) {
             params.put(callbackKey, callback);
         } else {
@@ -158,8 +158,8 @@ public class AdsRequestParams<T extends MideVex> {
     }
 
     @Nullable
-    public AdLoadCallback2<T> getCallback() {
-        return (AdLoadCallback2<T>) params.get(callbackKey);
+    public AdLoadCallback<T> getCallback() {
+        return (AdLoadCallback<T>) params.get(callbackKey);
     }
 
     public int getConfigGroup() {

@@ -5,7 +5,6 @@ import app.ads.core.AdBase;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenralix.midevex.AdsHandle;
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.MideVex.AdsProvider;
 import com.zenralix.midevex.MideVex.AdsType;
@@ -16,7 +15,7 @@ import java.util.UUID;
  * Handle around one loaded ads. Until get() is called, release() hands the ads back to the
  * waterfall session to destroy.
  */
-public class LoadedAds<T extends MideVex> implements AdsHandle<T> {
+public class LoadedAds<T extends MideVex> implements com.zenralix.midevex.LoadedAds<T> {
     @Nullable
     public AdsRequestParams<T> request;
     @Nullable

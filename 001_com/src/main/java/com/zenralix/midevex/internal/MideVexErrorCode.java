@@ -1,0 +1,16 @@
+package com.zenralix.midevex.internal;
+
+public enum MideVexErrorCode {
+    NOFILL,
+    TIMEOUT,
+    INITIALIZATION_FAILED,
+    INVALID_ARGUMENTS,
+    INTERNAL_ERROR,
+    NETWORK_ERROR,
+    AD_DATA_ERROR,
+    EXPIRED,
+    SERVER_ERROR,
+    INVALID_APPLICATION,
+    INVALID_PLACEMENT,
+    SKIPPED_BY_DYNAMIC_PLACEMENT
+}
