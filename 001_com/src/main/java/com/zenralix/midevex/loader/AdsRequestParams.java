@@ -170,9 +170,13 @@ public class AdsRequestParams<T extends MideVex> {
         return (int) params.get(configVerKey);
     }
 
+    /**
+     * Typed by the caller: the value stored under a key is of the type registered for it.
+     */
     @Nullable
-    public Object getExtension(@NonNull String key) {
-        return params.get(key);
+    @SuppressWarnings("unchecked")
+    public <E> E getExtension(@NonNull String key) {
+        return (E) params.get(key);
     }
 
     public int getHeight() {

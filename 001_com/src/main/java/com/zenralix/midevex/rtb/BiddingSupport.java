@@ -30,10 +30,17 @@ public abstract class BiddingSupport<T> {
     }
 
     /**
-     * May return null.
+     * May return null. The offer's common part; VivoRtbBidding names it getBaseOffer.
      */
     @Nullable
-    public abstract RTBProto.BaseRTBOffer createOffer();
+    public RTBProto.BaseRTBOffer createOffer() {
+        return getBaseOffer();
+    }
+
+    @Nullable
+    public RTBProto.BaseRTBOffer getBaseOffer() {
+        return null;
+    }
 
     public T getOffer() {
         return offer;
@@ -52,9 +59,14 @@ public abstract class BiddingSupport<T> {
     }
 
     /**
-     * Goes straight to the session, whether or not a listener is set.
+     * Goes straight to the session, whether or not a listener is set. VivoRtbBidding names this
+     * hook fillWaterfall.
      */
     public void notifyLoaded(@NonNull WaterfallAdsLoader.WaterfallSession session, int requestId, @Nullable MideVex ads) {
+        fillWaterfall(session, requestId, ads);
+    }
+
+    public void fillWaterfall(@NonNull WaterfallAdsLoader.WaterfallSession session, int requestId, @Nullable MideVex ads) {
         session.onAdsLoaded(requestId, ads);
     }
 

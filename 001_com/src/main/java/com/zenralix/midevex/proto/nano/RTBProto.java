@@ -52,8 +52,8 @@ public interface RTBProto {
         public MideVexProto.AdsPlacement placement;
         public int ecpm;
         public int bidTimeoutMs;
-        public int adWidth;
-        public int adHeight;
+        public float adWidth;
+        public float adHeight;
         public int price;
         public int flags;
         public int bidPrice;
@@ -65,10 +65,12 @@ public interface RTBProto {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (placement != null) output.writeMessage(1, placement);
-            int[] ints = {ecpm, bidTimeoutMs, adWidth, adHeight, price, flags, bidPrice, sizeType};
+            int[] ints = {ecpm, bidTimeoutMs, 0, 0, price, flags, bidPrice, sizeType};
             for (int i = 0; i < ints.length; i++) {
                 if (ints[i] != 0) output.writeInt32(i + 2, ints[i]);
             }
+            if (adWidth != 0f) output.writeFloat(4, adWidth);
+            if (adHeight != 0f) output.writeFloat(5, adHeight);
             if (ratioX != 0f) output.writeFloat(10, ratioX);
             if (ratioY != 0f) output.writeFloat(11, ratioY);
             if (adsPlacement != null) output.writeMessage(12, adsPlacement);
@@ -78,10 +80,12 @@ public interface RTBProto {
         protected int computeSerializedSize() {
             int size = 0;
             if (placement != null) size += CodedOutputByteBufferNano.computeMessageSize(1, placement);
-            int[] ints = {ecpm, bidTimeoutMs, adWidth, adHeight, price, flags, bidPrice, sizeType};
+            int[] ints = {ecpm, bidTimeoutMs, 0, 0, price, flags, bidPrice, sizeType};
             for (int i = 0; i < ints.length; i++) {
                 if (ints[i] != 0) size += CodedOutputByteBufferNano.computeInt32Size(i + 2, ints[i]);
             }
+            if (adWidth != 0f) size += CodedOutputByteBufferNano.computeFloatSize(4, adWidth);
+            if (adHeight != 0f) size += CodedOutputByteBufferNano.computeFloatSize(5, adHeight);
             if (ratioX != 0f) size += CodedOutputByteBufferNano.computeFloatSize(10, ratioX);
             if (ratioY != 0f) size += CodedOutputByteBufferNano.computeFloatSize(11, ratioY);
             if (adsPlacement != null) size += CodedOutputByteBufferNano.computeMessageSize(12, adsPlacement);
@@ -101,17 +105,19 @@ public interface RTBProto {
                 } else if (tag == 98) {
                     adsPlacement = new MideVexProto.AdsPlacement();
                     input.readMessage(adsPlacement);
+                } else if (tag == 37) {
+                    adWidth = input.readFloat();
+                } else if (tag == 45) {
+                    adHeight = input.readFloat();
                 } else if (tag == 85) {
                     ratioX = input.readFloat();
                 } else if (tag == 93) {
                     ratioY = input.readFloat();
-                } else if (field >= 2 && field <= 9 && (tag & 7) == 0) {
+                } else if (field >= 2 && field <= 9 && field != 4 && field != 5 && (tag & 7) == 0) {
                     int value = input.readInt32();
                     switch (field) {
                         case 2: ecpm = value; break;
                         case 3: bidTimeoutMs = value; break;
-                        case 4: adWidth = value; break;
-                        case 5: adHeight = value; break;
                         case 6: price = value; break;
                         case 7: flags = value; break;
                         case 8: bidPrice = value; break;
