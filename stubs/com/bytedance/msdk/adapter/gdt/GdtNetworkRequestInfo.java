@@ -1,0 +1,11 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no registry serves: only what
+// adapter/gromore calls. Ads are made at once from the request, never fetched; no network.
+package com.bytedance.msdk.adapter.gdt;
+
+import com.bytedance.msdk.api.v2.GMNetworkRequestInfo;
+
+public class GdtNetworkRequestInfo extends GMNetworkRequestInfo {
+    public GdtNetworkRequestInfo(String appId, String adUnitId) {
+        super(appId, adUnitId);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no registry serves: only what
+// adapter/gromore calls. Ads are made at once from the request, never fetched; no network.
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+public interface GMInterstitialFullAdListener {
+    void onInterstitialFullShow();
+
+    void onInterstitialFullClick();
+
+    void onInterstitialFullClosed();
+}

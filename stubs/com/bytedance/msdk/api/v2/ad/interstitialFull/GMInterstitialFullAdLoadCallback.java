@@ -1,0 +1,13 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no registry serves: only what
+// adapter/gromore calls. Ads are made at once from the request, never fetched; no network.
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMInterstitialFullAdLoadCallback {
+    void onInterstitialFullCached();
+
+    void onInterstitialFullAdLoad();
+
+    void onInterstitialFullLoadFail(AdError adError);
+}

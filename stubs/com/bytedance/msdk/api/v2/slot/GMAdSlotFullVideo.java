@@ -1,0 +1,11 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no registry serves: only what
+// adapter/gromore calls. Ads are made at once from the request, never fetched; no network.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotFullVideo extends GMAdSlotBase {
+    public static class Builder extends GMAdSlotBase.Builder<Builder> {
+        public GMAdSlotFullVideo build() {
+            return new GMAdSlotFullVideo();
+        }
+    }
+}

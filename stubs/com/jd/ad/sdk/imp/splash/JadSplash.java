@@ -1,0 +1,20 @@
+// Stand-in for the JD ad SDK (com.jd.ad.sdk), which no registry serves: only what jd/adapter calls.
+// Ads are made at once from the request, never fetched; no network.
+package com.jd.ad.sdk.imp.splash;
+
+import android.content.Context;
+
+import com.jd.ad.sdk.imp.JadAd;
+import com.jd.ad.sdk.imp.JadListener;
+import com.jd.ad.sdk.work.JadPlacementParams;
+
+public class JadSplash extends JadAd {
+    public JadSplash(Context context, JadPlacementParams params, JadListener listener) {
+        super(context, params, listener);
+    }
+
+    @Override
+    protected String kind() {
+        return "splash";
+    }
+}

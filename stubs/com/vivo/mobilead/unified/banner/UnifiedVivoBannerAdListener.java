@@ -1,0 +1,24 @@
+// Stand-in for the vivo ad SDK (com.vivo.*), which no registry serves: only what ads/vivo calls.
+// Ads are made at once from the request, never fetched; no network.
+package com.vivo.mobilead.unified.banner;
+
+import android.view.View;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoBannerAdListener {
+    /** Shown. */
+    void a();
+
+    /** Clicked. */
+    void b();
+
+    /** Failed to load. */
+    void c(VivoAdError error);
+
+    /** Loaded: the banner's view. */
+    void d(View view);
+
+    /** Closed. */
+    void e();
+}

@@ -1,0 +1,25 @@
+// Stand-in for the vivo ad SDK (com.vivo.*), which no registry serves: only what ads/vivo calls.
+// Ads are made at once from the request, never fetched; no network.
+package com.vivo.mobilead.unified.reward;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoRewardVideoAdListener {
+    /** Clicked. */
+    void a();
+
+    /** Closed. */
+    void b();
+
+    /** Failed to load. */
+    void c(VivoAdError error);
+
+    /** Loaded. */
+    void d();
+
+    /** Shown. */
+    void e();
+
+    /** Reward earned. */
+    void f();
+}
