@@ -1,0 +1,24 @@
+// Stand-in for the Tencent GDT ad SDK 4.491.1361, which no registry serves: only the members the
+// adapters in com.zenralix.midevex.gdt call. Ads load at once from the request; nothing is fetched.
+package com.qq.e.ads.nativ;
+
+public class ADSize {
+    public static final int FULL_WIDTH = -1;
+    public static final int AUTO_HEIGHT = -2;
+
+    private final int width;
+    private final int height;
+
+    public ADSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
