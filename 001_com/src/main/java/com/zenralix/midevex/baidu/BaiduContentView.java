@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import app.ads.core.AdBase;
 import app.ads.core.AdEventTracker;
 import app.ads.core.DisplayUtils;
 
@@ -47,7 +48,7 @@ public class BaiduContentView
 
     public static final String KEY_OUTER_ID = "outer_id";
 
-    private final BaiduContentExpressAd owner;
+    private final AdBase owner;
     public final String placementId;
     public final long startTime;
     private final MideVexProto.BaiduContentParams contentParams;
@@ -59,7 +60,7 @@ public class BaiduContentView
     public boolean lpDarkMode;
     public MideVexExtensions.FeedRecyclerCallback extensionCallback;
 
-    public BaiduContentView(BaiduContentExpressAd owner, String placementId, long startTime, MideVexProto.BaiduContentParams contentParams, AdEventTracker dispatcher, boolean locknews)
+    public BaiduContentView(AdBase owner, String placementId, long startTime, MideVexProto.BaiduContentParams contentParams, AdEventTracker dispatcher, boolean locknews)
     {
         this.owner = owner;
         this.placementId = placementId;

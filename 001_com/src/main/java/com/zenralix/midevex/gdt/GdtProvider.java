@@ -200,9 +200,9 @@ public class GdtProvider extends AdProviderBase {
         // through waterfallSession, so no reference is kept here.
         long timeout = mideVexManager.getCacheTimeoutMillis(getProvider(), MideVex.AdsType.BANNER_EXPRESS);
 
-        // Removed from the request params so the bidding support is handed to only one ad for this
-        // index.
-        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(index);
+        // Removed from the request params so the bidding support is handed to only one ad of this
+        // provider.
+        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(getProvider().value);
 
         // A placeholder activity is preferred over the caller's activity.
         if (mideVexManager.hasPlaceholderActivity()) {
@@ -245,7 +245,7 @@ public class GdtProvider extends AdProviderBase {
     public final boolean loadDraw(@NonNull AdsRequestParams<ViewAd> adsRequestParams, @NonNull MideVexProto.AdsPlacement adsPlacement, int index, WaterfallAdsLoader.WaterfallSession waterfallSession) {
         long timeout = mideVexManager.getCacheTimeoutMillis(getProvider(), MideVex.AdsType.DRAW_EXPRESS);
 
-        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(index);
+        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(getProvider().value);
 
         // Draw ads need only the application context.
         new GdtDrawAd(appContext,
@@ -263,7 +263,7 @@ public class GdtProvider extends AdProviderBase {
     public final boolean loadExtInterstitial(AdsRequestParams<ShowableAd> adsRequestParams, MideVexProto.AdsPlacement placement, int index, WaterfallAdsLoader.WaterfallSession waterfallSession) {
         long timeout = mideVexManager.getCacheTimeoutMillis(getProvider(), MideVex.AdsType.EXT_INTERSTITIAL_EXPRESS);
 
-        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(index);
+        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(getProvider().value);
 
         new GdtExtInterstitialAd(appContext,
                 adsRequestParams.getUuid(),
@@ -280,7 +280,7 @@ public class GdtProvider extends AdProviderBase {
     public final boolean loadFullscreenVideo(@NonNull AdsRequestParams<ViewAd> adsRequestParams, @NonNull MideVexProto.AdsPlacement adsPlacement, int index, WaterfallAdsLoader.WaterfallSession waterfallSession) {
         long timeout = mideVexManager.getCacheTimeoutMillis(getProvider(), MideVex.AdsType.FULLSCREEN_VIDEO);
 
-        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(index);
+        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(getProvider().value);
 
         // Same activity selection as loadBanner.
         if (mideVexManager.hasPlaceholderActivity()) {
@@ -321,7 +321,7 @@ public class GdtProvider extends AdProviderBase {
     public final boolean loadInterstitial(@NonNull AdsRequestParams<ShowableAd> adsRequestParams, @NonNull MideVexProto.AdsPlacement adsPlacement, int index, WaterfallAdsLoader.WaterfallSession waterfallSession) {
         long timeout = mideVexManager.getCacheTimeoutMillis(getProvider(), MideVex.AdsType.INTERSTITIAL_EXPRESS);
 
-        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(index);
+        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(getProvider().value);
 
         new GdtInterstitialAd(adsRequestParams.getActivity(),
                 adsRequestParams.getUuid(),
@@ -354,7 +354,7 @@ public class GdtProvider extends AdProviderBase {
         }
         ADSize gdtSize = new ADSize(GDTWidth, GDTHeight);
 
-        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(index);
+        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(getProvider().value);
 
         new GdtNativeExpressAd(mideVexManager,
                 adsRequestParams.getUuid(),
@@ -372,7 +372,7 @@ public class GdtProvider extends AdProviderBase {
     public final boolean loadRewardVideo(@NonNull AdsRequestParams<ViewAd> adsRequestParams, @NonNull MideVexProto.AdsPlacement adsPlacement, int index, WaterfallAdsLoader.WaterfallSession waterfallSession) {
         long timeout = mideVexManager.getCacheTimeoutMillis(getProvider(), MideVex.AdsType.REWARD_VIDEO);
 
-        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(index);
+        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(getProvider().value);
 
         new GdtRewardVideoAd(mideVexManager,
                 adsRequestParams.getUuid(),
@@ -389,7 +389,7 @@ public class GdtProvider extends AdProviderBase {
     public final boolean loadSplash(@NonNull AdsRequestParams<ViewAd> adsRequestParams, @NonNull MideVexProto.AdsPlacement adsPlacement, int index, WaterfallAdsLoader.WaterfallSession waterfallSession) {
         long timeout = mideVexManager.getCacheTimeoutMillis(getProvider(), MideVex.AdsType.SPLASH);
 
-        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(index);
+        GdtBiddingSupport biddingSupport = (GdtBiddingSupport) adsRequestParams.removeBiddingSupport(getProvider().value);
 
         new GDTSplashAdsImpl(
                 adsRequestParams.getActivity(),

@@ -37,7 +37,7 @@ public class KSFeedPageAdsImpl extends KSContentAdsImpl {
         // Runs only when bindLoader supplied a callback and the id resolved. A fragment with no
         // view yet, or one with no matching RecyclerView, is skipped silently.
         if (feedRecyclerCallback != null && recyclerViewId != 0) {
-            View fragmentView = getContentFragment().getView();
+            View fragmentView = getFragment2().getView();
             if (fragmentView == null) {
                 return;
             }

@@ -29,9 +29,9 @@ public class KsContentEntryAds extends KSContentAdsImpl {
             // one, it opens from the context and no cover is passed.
             Activity activity = DisplayUtils.getActivity(getContentView());
             if (activity != null) {
-                KSContentLandingPage.openWithView(activity, cover, entryParams.expireTime, darkTheme, 0);
+                KSContentLandingPage.startForResult(activity, cover, entryParams.expireTime, darkTheme, 0);
             } else {
-                KSContentLandingPage.openWithContext(getContext(), entryParams.expireTime, darkTheme);
+                KSContentLandingPage.start(getContext(), entryParams.expireTime, darkTheme);
             }
         }
     };
