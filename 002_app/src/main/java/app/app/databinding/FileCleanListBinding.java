@@ -92,7 +92,7 @@ public class FileCleanListBinding extends DuplicatePreviewFileBinding {
     public void setSelected(boolean selected) {
         // This only stores the value. No flag is marked and no rebind is requested, so the views
         // do not change here.
-        super.selected = selected;
+        super.mSelected = selected;
     }
 
     @Override

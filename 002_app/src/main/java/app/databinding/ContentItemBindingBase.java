@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Views of meldavia_optimze_item_layout that the screen reads.
+ */
+public abstract class ContentItemBindingBase extends app.databinding.ViewOnlyBinding {
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+    @NonNull
+    public final android.widget.TextView tvDesc;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    public ContentItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView ivIcon,
+            android.widget.TextView tvDesc,
+            android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Views of meldavia_dialog_improve_safe that the screen reads.
+ */
+public abstract class ImproveSafeBinding extends app.databinding.ViewOnlyBinding {
+    @NonNull
+    public final android.widget.TextView actionButton;
+    @NonNull
+    public final android.widget.TextView closeButton;
+    @NonNull
+    public final android.widget.TextView descriptionText;
+
+    public ImproveSafeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView actionButton,
+            android.widget.TextView closeButton,
+            android.widget.TextView descriptionText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.closeButton = closeButton;
+        this.descriptionText = descriptionText;
+    }
+}
