@@ -1,0 +1,195 @@
+package app.ads3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.protobuf.nano.MessageNano;
+import com.zenralix.midevex.MideVex;
+import com.zenralix.midevex.b_2;
+import com.zenralix.midevex.proto.nano.MideVexProto;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import adkit.AdEventListener;
+import adkit.AdRegistry;
+import impl.UniAdsManagerImpl;
+
+/** A page's ad request: AdLoaderFactory, the global veto, the waterfall, the page's callback, show and click events. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLoaderFactoryTest {
+    private final List<String> tracked = new ArrayList<>();
+    private final List<String> callbacks = new ArrayList<>();
+    private MideVex loadedAd;
+
+    @Before
+    public void setUp() {
+        TestAdsProvider.loads.clear();
+        UniAdsManagerImpl.PROVIDERS.put(MideVex.AdsProvider.TT, TestAdsProvider.class.getName());
+        AdsManager.sdk = null;
+        AdLoaderFactory.init(RuntimeEnvironment.getApplication(), (name, args) -> tracked.add(name));
+    }
+
+    @After
+    public void tearDown() {
+        AdsManager.listeners.clear();
+        AdsManager.sdk = null;
+    }
+
+    private static byte[] config(String... placementIds) {
+        MideVexProto.AdsPage page = new MideVexProto.AdsPage();
+        page.pageId = "finish_standalone";
+        page.pageType = MideVex.AdsType.FULLSCREEN_VIDEO.value;
+        page.placements = new MideVexProto.AdsPlacement[placementIds.length];
+        for (int i = 0; i < placementIds.length; i++) {
+            MideVexProto.AdsPlacement placement = new MideVexProto.AdsPlacement();
+            placement.placement = new MideVexProto.BaseAdsPlacement();
+            placement.placement.placementId = placementIds[i];
+            placement.placement.type = MideVex.AdsProvider.TT.value;
+            // listed lowest priority first, so the walk must sort them
+            placement.placement.priority = i;
+            page.placements[i] = placement;
+        }
+        MideVexProto.AdsConfiguration configuration = new MideVexProto.AdsConfiguration();
+        configuration.timeout = 1;
+        configuration.pages = new MideVexProto.AdsPage[] {page};
+        return MessageNano.toByteArray(configuration);
+    }
+
+    private void load(String... placementIds) {
+        AdLoaderFactory.getInstance().loadConfig(config(placementIds));
+        AdLoader<Ad> loader = AdLoaderFactory.getInstance().createLoader("finish_standalone");
+        assertNotNull(loader);
+        loader.attach(Robolectric.buildActivity(Activity.class).setup().get());
+        loader.setCallback(new AdLoadCallback<Ad>() {
+            @Override
+            public void onLoadSuccess(com.zenralix.midevex.a<Ad> ads) {
+                loadedAd = ads.get();
+                callbacks.add("success " + loadedAd.u());
+            }
+
+            @Override
+            public void onLoadFailure() {
+                callbacks.add("failure");
+            }
+        });
+        loader.load();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void waterfallWalksByPriorityAndFallsThroughToFirstSuccess() {
+        load("ok_low", "ok_mid", "hang", "skip", "fail");
+
+        // fail and skip move on at once; hang moves on only when its timeout passes
+        assertEquals(Arrays.asList("fail", "skip", "hang"), TestAdsProvider.loads);
+        assertTrue(callbacks.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5001));
+
+        assertEquals(Arrays.asList("fail", "skip", "hang", "ok_mid"), TestAdsProvider.loads);
+        assertEquals(Arrays.asList("success ok_mid"), callbacks);
+    }
+
+    @Test
+    public void pageWithoutSuccessGetsFailureAndUnknownPageNoLoader() {
+        load("fail_a", "skip_b");
+
+        assertEquals(Arrays.asList("failure"), callbacks);
+        assertNull(AdLoaderFactory.getInstance().createLoader("no_such_page"));
+    }
+
+    @Test
+    public void riskVetoStopsRequestBeforeAnyProvider() {
+        List<String> reasons = new ArrayList<>();
+        AdsManager.getInstance().addListener(new AllowAll() {
+            @Override
+            public void d(MideVex.AdsType type, MideVexProto.AdsPage page, b_2.a callback) {
+                reasons.add(page.pageId);
+                callback.a("device_ban");
+            }
+        });
+
+        load("ok");
+
+        assertEquals(Arrays.asList("finish_standalone"), reasons);
+        assertTrue(TestAdsProvider.loads.isEmpty());
+        assertEquals(Arrays.asList("failure"), callbacks);
+    }
+
+    @Test
+    public void showAndClickReachListenerTrackerAndAdEventListener() {
+        List<String> events = new ArrayList<>();
+        AdRegistry.setAdEventListener(new AdEventListener() {
+            @Override
+            public void onAdShown(MideVex ads, int adType, int provider, Map<String, Integer> shows) {
+                events.add("shown " + adType + " " + provider + " " + shows);
+            }
+
+            @Override
+            public void onAdClicked(MideVex ads, int adType, int provider, Map<String, Integer> shows) {
+                events.add("clicked " + ads.u());
+            }
+        });
+        load("ok");
+        TestAdsProvider.TestAd ad = (TestAdsProvider.TestAd) loadedAd;
+        ad.s(new AdInteractionListener() {
+            @Override
+            public void onAdShow(MideVex ads) {
+                events.add("onAdShow");
+            }
+
+            @Override
+            public void onAdInteraction(MideVex ads) {
+                events.add("onAdInteraction");
+            }
+
+            @Override
+            public void onAdDismiss(MideVex ads) {
+                events.add("onAdDismiss");
+            }
+        });
+
+        ad.show(null);
+        Map<String, Object> extras = new HashMap<>();
+        extras.put(AdEventConstants.ACTION, "click");
+        ad.tracker.notifyEvent(extras);
+        ad.tracker.notifyClosed();
+
+        assertEquals(Arrays.asList("onAdShow", "shown 3 1 {ok=1}", "onAdInteraction", "clicked ok", "onAdDismiss"), events);
+        assertTrue(tracked.containsAll(Arrays.asList(AdEventConstants.EVENT_AD_SHOW,
+                AdEventConstants.EVENT_AD_INTERACTION, AdEventConstants.EVENT_AD_DISMISS)));
+    }
+
+    private abstract static class AllowAll implements b_2 {
+        @Override
+        public void b(MideVex ads, Map<String, Object> extras) {
+        }
+
+        @Override
+        public void c(MideVex ads) {
+        }
+
+        @Override
+        public void a(MideVex.AdsType type, MideVexProto.AdsPage page, MideVex ads) {
+        }
+    }
+}
