@@ -100,7 +100,7 @@ class CaldeTorFragment : BaseViewModelFragment<CaldeTorViewModel, CleanProgressB
 
         activity?.let {
             // This placement key must match the one passed to showAd in showFinishPage.
-            PageAdControl.instance.preloadAd(it, if (cleanType == 17) "clean_douyin_finish_standalone" else "clean_kuaishou_finish_standalone")
+            PageAdControl.preloadPageAd(it, if (cleanType == 17) "clean_douyin_finish_standalone" else "clean_kuaishou_finish_standalone")
         }
     }
 
@@ -370,6 +370,6 @@ class CaldeTorFragment : BaseViewModelFragment<CaldeTorViewModel, CleanProgressB
 
     private fun showFinishPage() {
         // The activity finishes from the ad's completion callback, not right away.
-        PageAdControl.instance.showAd(activity!!, if (cleanType == 17) "clean_douyin_finish_standalone" else "clean_kuaishou_finish_standalone") { activity!!.finish() }
+        PageAdControl.showAdOrRun(activity!!, if (cleanType == 17) "clean_douyin_finish_standalone" else "clean_kuaishou_finish_standalone") { activity!!.finish() }
     }
 }

@@ -154,6 +154,11 @@ public abstract class AdBase implements MideVex, BiddingSupport.BiddingCallback 
     }
 
     @Override
+    public boolean isReady() {
+        return isAvailable();
+    }
+
+    @Override
     public boolean isReleased() {
         return recycled || released;
     }

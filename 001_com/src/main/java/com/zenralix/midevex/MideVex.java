@@ -24,6 +24,9 @@ public interface MideVex {
 
     boolean isExpired();
 
+    /** Neither released nor expired: it can still be shown. */
+    boolean isReady();
+
     String getPageName();
 
     /** Placement id of the provider this ad came from. */

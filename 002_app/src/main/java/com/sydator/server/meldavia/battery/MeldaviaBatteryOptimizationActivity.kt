@@ -34,7 +34,7 @@ class MeldaviaBatteryOptimizationActivity :
 
     override fun initView() {
         // 提前预加载退出时展示的广告
-        PageAdControl.instance.preloadPageAd(this, "battery_opt_finish_standalone")
+        PageAdControl.preloadPageAd(this, "battery_opt_finish_standalone")
         val source = intent.getStringExtra(EXTRA_SOURCE)
         val eventParam = hashMapOf<String, String>()
         if (source != null) {
@@ -98,7 +98,7 @@ class MeldaviaBatteryOptimizationActivity :
      * 独立界面退出需要显示广告
      */
     private fun finishStandalone() {
-        PageAdControl.instance.showAdOrRun(this,
+        PageAdControl.showAdOrRun(this,
             "battery_opt_finish_standalone") {
             finish()
         }

@@ -8,7 +8,7 @@ import android.view.View
 import app.ads2.PageAdControl
 import app.ads3.Ad
 import app.ads3.AdInteractionListener
-import adloader.AdLoadCallback
+import app.ads3.AdLoadCallback
 import app.ads3.AdLoaderFactory
 import app.base2.BaseViewModel
 import app.base2.BaseViewModelActivity

@@ -247,7 +247,7 @@ class MeldaviaPhoneLighteningActivity :
 		fileDataProvider.loadDuplicateFiles()
 
 		// Preloads the same placement that finishAfterAd shows.
-		PageAdControl.instance.preloadPageAd(this, "file_manager_standalone")
+		PageAdControl.preloadPageAd(this, "file_manager_standalone")
 	}
 
 	override fun getBindLayout2(): Int {
@@ -259,7 +259,7 @@ class MeldaviaPhoneLighteningActivity :
 	}
 
 	private fun finishAfterAd() {
-		PageAdControl.instance.showAdOrRun(
+		PageAdControl.showAdOrRun(
 			this,
 			"file_manager_standalone"
 		) {

@@ -497,7 +497,7 @@ open class MeldaviaMainActivity :
             // This loads when there is no ad or the held ad has expired; otherwise it tries to
             // show the held one.
             if (interstitialAd == null || interstitialAd!!.isExpired()) {
-                if (PageAdControl.instance.isAdAllowed("stay_home_standalone")) {
+                if (PageAdControl.isAdAllowed("stay_home_standalone")) {
                     val ad =
                         AdLoaderFactory.getInstance().createLoader("stay_home_standalone")
                     if (ad != null) {

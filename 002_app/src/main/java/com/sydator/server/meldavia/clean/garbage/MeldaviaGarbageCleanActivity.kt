@@ -67,7 +67,7 @@ open class MeldaviaGarbageCleanActivity : BaseViewModelActivity<CleanViewModel,T
         reportPageShow()
         // Uses the same ad key that registerFinishListener shows, so the ad can be loaded before
         // the user leaves.
-        PageAdControl.Companion.preloadPageAd(this, "clean_garbage_finish_standalone")
+        PageAdControl.preloadPageAd(this, "clean_garbage_finish_standalone")
     }
 
     private fun reportPageShow() {
@@ -131,7 +131,7 @@ open class MeldaviaGarbageCleanActivity : BaseViewModelActivity<CleanViewModel,T
     }
 
     private fun registerFinishListener() {
-        PageAdControl.Companion.showAdOrRun(
+        PageAdControl.showAdOrRun(
             this,
             "clean_garbage_finish_standalone"
         ) {

@@ -3,7 +3,7 @@ package com.sydator.server.meldavia.clean.notification
 import app.ads2.PageAdControl
 import app.ads3.AdData
 import app.ads3.AdInteractionListener
-import ads.AdLoadCallback
+import app.ads3.AdLoadCallback
 import app.ads3.AdLoaderFactory
 import analytics.EventTracker
 import android.animation.Animator
