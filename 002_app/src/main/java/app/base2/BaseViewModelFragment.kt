@@ -13,10 +13,15 @@ import androidx.lifecycle.ViewModelProvider
 abstract class BaseViewModelFragment<T : ViewModel, S : ViewDataBinding> : Fragment() {
     protected lateinit var viewModel: T
     protected lateinit var binding: S
+    protected val mDataBinding: S
+        get() = binding
 
     abstract fun getLayoutId(): Int
 
-    abstract fun getViewModelClass(): Class<T>
+    // Fragments override either name; the base reads the first, which defaults to the second.
+    open fun getViewModelClass(): Class<T> = getViewModelClass2()
+
+    open fun getViewModelClass2(): Class<T> = throw UnsupportedOperationException("no view model")
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -20,6 +20,10 @@ import databinding.CDialogBaseBinding
  */
 abstract class BaseDialog(var mContext: Context) {
     lateinit var mBinding: CDialogBaseBinding
+    val baseBinding: CDialogBaseBinding
+        get() = mBinding
+    val context: Context
+        get() = mContext
     var mDialog: AlertDialog? = null
 
     init {

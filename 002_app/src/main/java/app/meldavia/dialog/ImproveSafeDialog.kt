@@ -16,7 +16,7 @@ class ImproveSafeDialog(mContext: Context) : BaseDialog(mContext) {
     lateinit var contentBinding: ImproveSafeBinding
 
     init {
-        binding.container.background = null
+        baseBinding.container.background = null
     }
 
     /**

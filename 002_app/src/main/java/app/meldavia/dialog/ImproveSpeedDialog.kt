@@ -17,7 +17,7 @@ class ImproveSpeedDialog(mContext: Context) : BaseDialog(mContext) {
     lateinit var contentBinding: VirusScanBinding
 
     init {
-        binding.container.background = null
+        baseBinding.container.background = null
     }
 
     /**

@@ -17,7 +17,7 @@ class OpenPermDialog(mContext: Context) : BaseDialog(mContext) {
     lateinit var contentBinding: OpenPermBinding
 
     init {
-        binding.container.background = null
+        baseBinding.container.background = null
     }
 
     /**

@@ -14,7 +14,7 @@ class OptimizeDialog(mContext: Context) : BaseDialog(mContext) {
     lateinit var contentBinding: OptimizeDialogBinding
 
     init {
-        binding.container.background = null
+        baseBinding.container.background = null
     }
 
     override fun createContentView(parent: ViewGroup?): View {
@@ -24,7 +24,7 @@ class OptimizeDialog(mContext: Context) : BaseDialog(mContext) {
             parent,
             false
         )
-        contentBinding.closeButton.setOnClickListener { dismiss() }
+        contentBinding.imageView.setOnClickListener { dismiss() }
         return contentBinding.root
     }
 
