@@ -8,6 +8,14 @@ class SplashPolicy {
     companion object SplashPolicyHelper {
         private const val PAGE_NAME = "splash"
         private const val KEY_HAS_SHOWN_POLICY = "has_shown_policy"
+
+        // Callers reach the helper as SplashPolicy.helper and use the names below as well.
+        val helper: SplashPolicyHelper
+            get() = this
+
+        fun markAccepted(cxt: Context) = markPolicyShown(cxt)
+
+        fun check(cxt: Context): Boolean = !shouldShowPolicy(cxt)
         
         fun shouldShowPolicy(cxt: Context): Boolean {
             val prefs = PreferenceHelper.getInstance(cxt).getPreferences(PAGE_NAME)

@@ -38,7 +38,7 @@ import com.sydator.server.meldavia.R
 import com.sydator.server.meldavia.antivirus.MeldaviaAntiVirusActivity
 import com.sydator.server.meldavia.clean.garbage.MeldaviaGarbageCleanActivity
 import com.sydator.server.meldavia.exit.MeldaviaAppExitAdActivity
-import com.sydator.server.meldavia.home.thor.ItemViewBinder
+import com.sydator.server.meldavia.home.thor.MeThorFragment
 import com.sydator.server.meldavia.home.thor.OptimizeFragment
 import com.sydator.server.meldavia.home.thor.ThorHomeFragment
 import com.sydator.server.meldavia.util.PermissionHelper
@@ -124,7 +124,7 @@ open class MeldaviaMainActivity :
         if (isNewsEnabled) {
             pagerAdapter.addFragment(NewsTabFragment())
         }
-        pagerAdapter.addFragment(ItemViewBinder())
+        pagerAdapter.addFragment(MeThorFragment())
         binding.viewPager.adapter = pagerAdapter
         // All pages stay attached, so switching tabs never recreates a fragment.
         binding.viewPager.offscreenPageLimit = pagerAdapter.count
@@ -285,7 +285,7 @@ open class MeldaviaMainActivity :
         }
     }
 
-    private fun dismissGuide(fromSpeed: Boolean = false) {
+    fun dismissGuide(fromSpeed: Boolean = false) {
         // fromSpeed picks which event is logged: click when true, close otherwise.
         if (fromSpeed == true) {
             EventTracker.getInstance(ShellApplication.sApplication2).onEvent("event_guide_click")
