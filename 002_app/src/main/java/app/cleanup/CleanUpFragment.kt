@@ -6,6 +6,7 @@ import app.databinding.CleanUpBinding
 import app.policy.PreferenceStore
 import com.torsavio.library.common.utils.FormatUtils
 import com.torsavio.library.function.clean.CleanViewModel
+import com.torsavio.library.function.manager.CompleteRecommendType
 import com.sydator.server.meldavia.R
 import com.sydator.server.meldavia.common.MeldaviaNewRecommandActivity
 import com.sydator.server.meldavia.home.thor.ThorViewModelManager
@@ -24,7 +25,7 @@ class CleanUpFragment : BaseViewModelFragment<CleanViewModel, CleanUpBinding>() 
         return R.layout.meldavia_fragment_new_clean_up
     }
 
-    override fun getViewModelClass2(): Class<CleanViewModel> {
+    override fun getViewModelClass(): Class<CleanViewModel> {
         return CleanViewModel::class.java
     }
 
@@ -68,14 +69,15 @@ class CleanUpFragment : BaseViewModelFragment<CleanViewModel, CleanUpBinding>() 
             context.resources.getString(R.string.meldavia_garbage_clean),
             context.resources.getString(R.string.meldavia_this_clean_up_garbage),
             sizeStr,
-            showPage = "event_trash_clean_finish_page_show",
+            type = CompleteRecommendType.GARBAGE_CLEAN,
+            showEvent = "event_trash_clean_finish_page_show",
             source = arguments?.getString("source"),
-            closePage = "event_trash_clean_finish_page_close",
-            showCaptchaplaceSplash = r
+            closeEvent = "event_trash_clean_finish_page_close",
+            notificationShortcut = r
         )
 
         PreferenceStore.put("pre_garbage_clean_time", System.currentTimeMillis())
-        ThorViewModelManager.instance.meViewModel.record(cleanSize)
+        ThorViewModelManager.getInstance().getMeViewModel().addTrashSize(cleanSize)
         // Stores the size selected before cleaning, not the last value from cleanGarbageSize.
         PreferenceStore.put("pre_garbage_clean_count", cleanSize)
         activity?.finish()

@@ -73,7 +73,7 @@ class NewCleanFragment : BaseViewModelFragment<CleanViewModel, FragmentNewCleanB
     private fun onSelectedSizeChanged(size: Long?) {
     }
 
-    private fun onGarbageGroupsChanged(list: MutableList<GarbageGroupInfo>?) {
+    private fun onGarbageGroupsChanged(list: List<GarbageGroupInfo>?) {
     }
 
 

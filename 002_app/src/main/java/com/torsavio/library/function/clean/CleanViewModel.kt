@@ -32,10 +32,10 @@ class CleanViewModel : ViewModel() {
     private var scanJob: Job? = null
 
     // 1. 组头数据
-    private val itemBeanList = MutableLiveData<List<GarbageGroupInfo>>()
+    private val itemBeans = MutableLiveData<List<GarbageGroupInfo>>()
 
     // 2. 用于展开的详细数据
-    private val expandLiveData =
+    private val expandData =
         MutableLiveData<List<List<GarbageChildInfo>>>() // 外层按组，内层按子项
 
     // 总大小
@@ -73,7 +73,7 @@ class CleanViewModel : ViewModel() {
             setItemType(CleanItemType.OTHER_GARBAGE)
         }
         itemBeanList.add(b5)
-        this.itemBeanList.value = itemBeanList
+        this.itemBeans.value = itemBeanList
     }
 
     // 扫描垃圾并加载展开数据
@@ -102,8 +102,8 @@ class CleanViewModel : ViewModel() {
     private fun applyScanResults(lists: List<List<GarbageChildInfo>>?) {
         val instance = GarbageCleanManager.getInstance()
         totalSizeLiveData.postValue(instance.getTotalSize())
-        expandLiveData.postValue(lists)
-        val itemBeanList = this.itemBeanList.value
+        expandData.postValue(lists)
+        val itemBeanList = this.itemBeans.value
         val resources = AnalyticsHelper.getContext().resources
         // Results are paired with the groups by index, so this only runs when there is one child
         // list per group. getGroupedChildren must keep the order set in loadDefaultGroups: cache,
@@ -126,7 +126,7 @@ class CleanViewModel : ViewModel() {
                 groupBean.setSelectedSize(totalSize)
             }
         }
-        this.itemBeanList.postValue(itemBeanList)
+        this.itemBeans.postValue(itemBeanList)
         selectedSizeLiveData.postValue(instance.getTotalSize())
     }
 
@@ -144,10 +144,10 @@ class CleanViewModel : ViewModel() {
 
     // 切换选中状态
     fun toggleSelection(group: Int, child: Int) {
-        if (expandLiveData.value == null) {
+        if (expandData.value == null) {
             return
         }
-        val groups = expandLiveData.value
+        val groups = expandData.value
         // Group or child indexes out of range are ignored without changing anything.
         var childItem = if (groups != null && groups.size > group) {
             val childList = groups[group]
@@ -162,13 +162,13 @@ class CleanViewModel : ViewModel() {
         val oldValue = childItem.isSelected()
         childItem.setSelected(!oldValue)
 
-        itemBeanList.value?.get(group)?.let {
+        itemBeans.value?.get(group)?.let {
             val childSize = childItem.getSize()
             // Deselecting subtracts the child's size and selecting adds it. For a 300-byte child
             // this is -300 or +300 on both the group and the overall selected size.
             it.setSelectedSize(it.getSelectedSize() + if (oldValue) -childSize else childSize)
             addSelectedSize(if (oldValue) -childSize else childSize)
-            val groupBean = itemBeanList.value?.get(group)
+            val groupBean = itemBeans.value?.get(group)
             groupBean?.setSelectedSize(it.getSelectedSize())
         }
     }
@@ -292,12 +292,13 @@ class CleanViewModel : ViewModel() {
     fun cleanAllSelected() {
         GlobalScope.launch(cleanThreads) {
             // The counter starts at the selected size as it is when the clean begins.
-            cleanGarbageSizeLiveData.postValue(selectedSizeLiveData.value)
+            var remaining = selectedSizeLiveData.value ?: 0L
+            cleanGarbageSizeLiveData.postValue(remaining)
             GarbageCleanManager.getInstance().prepareClean()
             // The lists are read from a pool thread as they stand at this moment. Completion is
             // posted only when there is data. An exception ends the loop early but still posts
             // completion.
-            expandLiveData.value?.let { data ->
+            expandData.value?.let { data ->
                 var adCleanState = 0
                 try {
                     for (group in data) {
@@ -316,9 +317,8 @@ class CleanViewModel : ViewModel() {
                                 }
                                 // Counts down from the selected size: with 1000 selected, deleting
                                 // a 300-byte item posts 700.
-                                cleanGarbageSizeLiveData.postValue(
-                                    cleanGarbageSizeLiveData.value!! - garbage.getSize()
-                                )
+                                remaining -= garbage.getSize()
+                                cleanGarbageSizeLiveData.postValue(remaining)
                             }
                         }
                     }
@@ -330,35 +330,34 @@ class CleanViewModel : ViewModel() {
     }
 
     // LiveData # Getters
-    fun getTotalSize(): LiveData<Long> {
-        return totalSizeLiveData
-    }
+    val totalSize: LiveData<Long>
+        get() = totalSizeLiveData
 
+    val selectedSize: LiveData<Long>
+        get() = selectedSizeLiveData
 
-    fun getSelectedSize(): LiveData<Long> {
-        return selectedSizeLiveData
-    }
-    fun getItemBeanList(): LiveData<List<GarbageGroupInfo>> {
-        // The five default groups are created on first access only.
-        if (itemBeanList.value == null) {
-            loadDefaultGroups()
+    val itemBeanList: LiveData<List<GarbageGroupInfo>>
+        get() {
+            // The five default groups are created on first access only.
+            if (itemBeans.value == null) {
+                loadDefaultGroups()
+            }
+            return itemBeans
         }
-        return itemBeanList
-    }
-    fun getExpandLiveData() : LiveData<List<List<GarbageChildInfo>>> {
-        return expandLiveData
-    }
+
+    val expandLiveData: LiveData<List<List<GarbageChildInfo>>>
+        get() = expandData
 
     private val scanningFileLiveData = MutableLiveData<String>()
-    fun getScanningFile() :  LiveData<String> {
-        return scanningFileLiveData
-    }
-    fun getCleanGarbageSize() : MutableLiveData<Long> {
-        return cleanGarbageSizeLiveData
-    }
-   fun getCleanGarbageComplete() : MutableLiveData<Boolean> {
-        return cleanGarbageCompleteLiveData
-    }
+    val scanningFile: LiveData<String>
+        get() = scanningFileLiveData
+
+    val cleanGarbageSize: MutableLiveData<Long>
+        get() = cleanGarbageSizeLiveData
+
+    val cleanGarbageComplete: MutableLiveData<Boolean>
+        get() = cleanGarbageCompleteLiveData
+
     companion object {
         private const val TAG = "CleanViewModel"
     }

@@ -1,11 +1,11 @@
 package com.torsavio.library.function.clean.garbage
 
-import core.ContextHolder
+import app.config2.AnalyticsHelper
 import java.util.concurrent.CountDownLatch
 
 internal suspend fun GarbageCleanManager.collectAllUninstallGarbage(latch: CountDownLatch) {
     // Cleared first so a repeated scan replaces earlier results instead of appending.
     mAllUninstallGarbage.clear()
-    mAllUninstallGarbage.addAll(GarbageScanner.findApkGarbage(ContextHolder.getContext(), this))
+    mAllUninstallGarbage.addAll(GarbageScanTool.findApkGarbage(AnalyticsHelper.getContext(), this))
     latch.countDown()
 }

@@ -1,11 +1,11 @@
 package com.torsavio.library.function.clean.garbage
 
-import core.ContextHolder
+import app.config2.AnalyticsHelper
 import java.util.concurrent.CountDownLatch
 
 internal suspend fun GarbageCleanManager.collectSystemCacheGarbage(latch: CountDownLatch) {
     // On null, systemCacheGarbage keeps its prior value; the latch still counts down.
-    GarbageScanner.scanSystemCaches(ContextHolder.getContext(), this)?.let { list ->
+    GarbageScanTool.scanSystemCaches(AnalyticsHelper.getContext(), this)?.let { list ->
         systemCacheGarbage = GarbageInfoLevelOne()
         systemCacheGarbage?.appGarbageName = AppGarbageNameType.SYSTEM_CACHE
         systemCacheGarbage?.garbageType = GarbageType.TYPE_CACHE

@@ -126,7 +126,7 @@ object GarbageScanTool {
             // The live file list is used only when MediaStore gave no result.
             if (result.isEmpty() && apkDataList != null && apkDataList.isNotEmpty()) {
                 for (apkData: ApkData in apkDataList) {
-                    val garbageInfo = buildApkGarbage(cxt, apkData.pathValue, apkData.sizeValue, listener)
+                    val garbageInfo = buildApkGarbage(cxt, apkData.path, apkData.size, listener)
                     if (garbageInfo != null) {
                         result.add(garbageInfo)
                     }
