@@ -17,6 +17,7 @@ FW_API=29   # Debian's framework-res.apk (android-framework-res 10.0.0)
 MANIFEST=$BASE/002_app/src/main/AndroidManifest.xml
 RES_DIRS=()   # app first (wins), then the library module
 for r in "$BASE/002_app/src/main/res" "$BASE/001_com/src/main/res"; do [ -d "$r" ] && RES_DIRS+=("$r"); done
+ASSETS=$BASE/002_app/src/main/assets   # packaged into resources.ap_ (Typeface.createFromAsset etc.)
 GEN=$T/generated-sources/r
 X=$T/aar/x
 
@@ -101,12 +102,13 @@ for r in "${RES_DIRS[@]}"; do S+=(-S "$r"); done
 for d in "${libs[@]}"; do S+=(-S "$d/res"); done
 
 stamp=$T/resources.ap_
-if [ "$changed" = 0 ] && [ -f "$stamp" ] && [ -z "$(find "${RES_DIRS[@]}" "$MANIFEST" "$0" "$BASE/build/exclude.txt" -newer "$stamp" -print -quit)" ]; then
+if [ "$changed" = 0 ] && [ -f "$stamp" ] && [ -z "$(find "${RES_DIRS[@]}" $([ -d "$ASSETS" ] && echo "$ASSETS") "$MANIFEST" "$0" "$BASE/build/exclude.txt" -newer "$stamp" -print -quit)" ]; then
   exit 0   # nothing changed since the last run
 fi
 rm -rf "$GEN"; mkdir -p "$GEN"
 extra_args=()
 [ -n "$EXTRA" ] && extra_args=(--extra-packages "$EXTRA")
+[ -d "$ASSETS" ] && extra_args+=(-A "$ASSETS")
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" "${S[@]}" -I "$FW" \
   -J "$GEN" "${extra_args[@]}" --output-text-symbols "$T" \

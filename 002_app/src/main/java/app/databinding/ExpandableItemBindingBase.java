@@ -11,7 +11,7 @@ public abstract class ExpandableItemBindingBase extends app.databinding.ViewOnly
     @NonNull
     public final android.widget.TextView cleanButton;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final android.widget.ExpandableListView listView;
     @NonNull
     public final android.widget.TextView sizeText;
     @NonNull
@@ -19,7 +19,7 @@ public abstract class ExpandableItemBindingBase extends app.databinding.ViewOnly
 
     public ExpandableItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView cleanButton,
-            androidx.recyclerview.widget.RecyclerView listView,
+            android.widget.ExpandableListView listView,
             android.widget.TextView sizeText,
             android.widget.TextView unitText) {
         super(_bindingComponent, _root, _localFieldCount);
