@@ -783,10 +783,10 @@ class WxCacheScanner {
         return result
     }
 
-    fun scanAll(
+    fun scanPaths(
         context: Context,
         infos: List<ScanPathInfo?>,
-        results: ArrayList<WxFileInfo?>,
+        results: ArrayList<WxFileInfo>,
         listener: ScanListener?
     ) {
         var index = 0;
@@ -798,7 +798,7 @@ class WxCacheScanner {
             }
 
             val scanResult = scanPathInfo(context, info, listener)
-            results.addAll(scanResult)
+            results.addAll(scanResult.filterNotNull())
             if (listener == null) {
                 continue
             }

@@ -26,7 +26,9 @@ class WxCleanManager private constructor() {
 
     companion object {
 
-        val instance: WxCleanManager = WxCleanManager()
+        private val instance: WxCleanManager = WxCleanManager()
+
+        fun getInstance(): WxCleanManager = instance
     }
 
     fun getFilesByType(type: Int): List<WxFileInfo> {

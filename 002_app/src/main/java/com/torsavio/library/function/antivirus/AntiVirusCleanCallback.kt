@@ -1,0 +1,7 @@
+package com.torsavio.library.function.antivirus
+
+interface AntiVirusCleanCallback {
+    fun onRiskFound(itemRisk: String)
+
+    fun onCleanProgress(percent: Int)
+}
