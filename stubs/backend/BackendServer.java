@@ -4,20 +4,23 @@
  * had: every host in the code is a placeholder under ".example". One small HTTP server on loopback
  * answers each endpoint from the request it receives, in that request's own nano proto types,
  * wrapped the way com.zenralix.matrix.HttpClient sends them (MatrixProto.HttpProtoRequest /
- * HttpProtoResponse); the collector takes the tracker's JSON records. Not served yet: the RTB
- * auction (its message types are not in the build).
+ * HttpProtoResponse); the collector takes the tracker's JSON records. The RTB auction and its
+ * result notice, whose URLs come from the ads configuration (RTBProviderParams appId and
+ * placementId), are served at /rtb/auction and /rtb/auction-result.
  *
  * Start: java -cp <classes and jars> backend.BackendServer [port] [policy.pb] [latestVersionCode]
  * then run the app with -Dbackend.server=http://127.0.0.1:<port> (see README).
  */
 package backend;
 
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.zenralix.attribute.nano.AttributeProto;
 import com.zenralix.matrix.nano.MatrixProto;
 import com.zenralix.midevex.analytics.proto.nano.AnalyticsProto;
+import com.zenralix.midevex.proto.nano.RTBProto;
 import com.zenralix.mpsp.nano.PreferenceProto;
 import com.zenralix.policy.nano.PolicyProto;
 
@@ -40,6 +43,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import nano.CheckVirus;
@@ -60,6 +64,11 @@ public class BackendServer {
     public final Set<String> virusPackages = ConcurrentHashMap.newKeySet();
     public final Map<String, Integer> riskEvents = new ConcurrentHashMap<>();
     public final AtomicInteger collectedRecords = new AtomicInteger();
+    /** What a bidder named in an RTB request offers, in cents; 0 bids nothing. */
+    public volatile int bidPriceCents = 100;
+    /** The catch-all price every auction answer carries, in cents; 0 sends none. */
+    public volatile int catchAllPriceCents;
+    public final List<RTBProto.RTBAuctionResultRequest> auctionResults = new CopyOnWriteArrayList<>();
 
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -189,9 +198,42 @@ public class BackendServer {
                 }
                 return response;
             }
+            case "/rtb/auction":
+                return auction(MessageNano.mergeFrom(new RTBProto.RTBRequest(), payload));
+            case "/rtb/auction-result":
+                auctionResults.add(MessageNano.mergeFrom(new RTBProto.RTBAuctionResultRequest(), payload));
+                return new RTBProto.RTBAuctionResultResponse();
             default:
                 return null;
         }
+    }
+
+    /** Each bidder the request names (GDT, through its buyer id) gets an offer for the placement. */
+    private RTBProto.RTBResponse auction(RTBProto.RTBRequest request) throws IOException {
+        ByteArrayOutputStream response = new ByteArrayOutputStream();
+        if (request.gdt != null && bidPriceCents > 0) {
+            RTBProto.GDTRTBOffer offer = new RTBProto.GDTRTBOffer();
+            offer.base = new RTBProto.BaseRTBOffer();
+            offer.base.placement = request.placement;
+            offer.base.price = bidPriceCents;
+            offer.base.bidPrice = bidPriceCents;
+            offer.token = request.id + ":" + request.gdt.buyerId;
+            // field 1 of RTBResponse is GDT's ProviderResponse, whose field 1 is the offer
+            response.write(field(1, field(1, MessageNano.toByteArray(offer))));
+        }
+        if (catchAllPriceCents > 0) {
+            RTBProto.RTBCatchAllPriceResponse catchAll = new RTBProto.RTBCatchAllPriceResponse();
+            catchAll.price = catchAllPriceCents;
+            response.write(field(3, MessageNano.toByteArray(catchAll)));
+        }
+        return MessageNano.mergeFrom(new RTBProto.RTBResponse(), response.toByteArray());
+    }
+
+    /** One length-delimited field on the wire, as writeMessage would write it. */
+    private static byte[] field(int number, byte[] message) throws IOException {
+        byte[] out = new byte[CodedOutputByteBufferNano.computeBytesSize(number, message)];
+        CodedOutputByteBufferNano.newInstance(out).writeBytes(number, message);
+        return out;
     }
 
     /** The tracker's collector: takes a JSON array of event records and says how many it took. */
