@@ -10,6 +10,7 @@ import com.zenralix.policy.nano.PolicyProto;
 
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,8 +18,9 @@ import policy.PolicyStore;
 
 /**
  * The policy fetch: posts a PolicyRequest (the app, the config's extra parameters and any others
- * given) to the config's url and writes the PreferenceStorage it gets back into the policy store,
- * whose listeners then apply it. A failed fetch leaves the store as it was.
+ * given) to the config's url, waiting at most the config's timeout, and writes the
+ * PreferenceStorage it gets back into the policy store, whose listeners then apply it. A failed
+ * fetch leaves the store as it was.
  */
 public final class PolicyClient {
     public static final String EVENT_POLICY_REQUEST = "event_policy_request";
@@ -62,22 +64,25 @@ public final class PolicyClient {
             entry.value = extra.getValue() != null ? extra.getValue() : "";
             request.extraEntries[i++] = entry;
         }
-        HttpClient.Response<PreferenceProto.PreferenceStorage> response = null;
+        PreferenceProto.PreferenceStorage storage = null;
+        String error = null;
         int attempts = config.isRetryEnabled() ? RETRIES : 1;
-        for (int attempt = 0; attempt < attempts; attempt++) {
+        for (int attempt = 0; attempt < attempts && storage == null; attempt++) {
             if (attempt > 0) {
                 SystemClock.sleep(1000L << (attempt - 1));
             }
-            response = HttpClient.post(context, config.getUrl(), request, PreferenceProto.PreferenceStorage.class);
-            if (response.isSuccessful()) {
-                break;
+            try {
+                storage = HttpClient.execute(context, config.getUrl(), request, PreferenceProto.PreferenceStorage.class,
+                        null, (int) config.getTimeoutMillis()).getResult();
+            } catch (IOException e) {
+                error = String.valueOf(e.getMessage());
             }
         }
-        boolean stored = response.isSuccessful() && store.updateStorage(response.getResult());
+        boolean stored = storage != null && store.updateStorage(storage);
         if (stored) {
             store.getPreferences(PolicyStore.PAGE_DEFAULT).edit().putLong(KEY_LAST_FETCH, System.currentTimeMillis()).apply();
         }
-        report(config, stored, response.isSuccessful() ? null : response.getErrorMessage());
+        report(config, stored, storage != null ? null : error);
         return stored;
     }
 

@@ -83,10 +83,17 @@ public final class HttpClient {
     public static <T extends MessageNano> Response<T> execute(Context context, String url, MessageNano request,
                                                              Class<T> responseClass, Map<String, String> headers)
             throws IOException {
+        return execute(context, url, request, responseClass, headers, READ_TIMEOUT_MILLIS);
+    }
+
+    /** As above, waiting at most {@code timeoutMillis} for the reply. */
+    public static <T extends MessageNano> Response<T> execute(Context context, String url, MessageNano request,
+                                                             Class<T> responseClass, Map<String, String> headers,
+                                                             int timeoutMillis) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(resolve(url)).openConnection();
         try {
-            connection.setConnectTimeout(CONNECT_TIMEOUT_MILLIS);
-            connection.setReadTimeout(READ_TIMEOUT_MILLIS);
+            connection.setConnectTimeout(Math.min(CONNECT_TIMEOUT_MILLIS, timeoutMillis));
+            connection.setReadTimeout(timeoutMillis);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", CONTENT_TYPE);
