@@ -4,9 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import com.zenralix.matrix.nano.MatrixProto;
-
 import com.google.protobuf.nano.MessageNano;
+import com.zenralix.matrix.nano.MatrixProto;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,6 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+
+import util.Globals;
 
 /**
  * Protobuf over HTTP: posts a nano message and parses the reply as the given nano class. All the
@@ -161,6 +162,9 @@ public final class HttpClient {
             client.versionCode = context.getPackageManager().getPackageInfo(client.packageName, 0).versionCode;
         } catch (Exception ignored) {
         }
+        // ComplianceHub.init puts the channel.
+        Object channel = Globals.extras.get("key_channel");
+        client.channel = channel == null ? "" : channel.toString();
         client.sessionId = SESSION_ID;
         client.timestamp = System.currentTimeMillis();
         envelope.clientInfo = client;
