@@ -285,7 +285,7 @@ public class BackendServer {
 
     public static void main(String[] args) throws Exception {
         BackendServer backend = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        if (args.length > 1) {
+        if (args.length > 1 && !args[1].isEmpty()) {
             backend.policy = PreferenceProto.PreferenceStorage.parseFrom(Files.readAllBytes(Paths.get(args[1])));
         }
         if (args.length > 2) {
