@@ -2,6 +2,7 @@ package app.shell;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.util.Log;
 
 import lazarus.AppInstance;
 
@@ -11,6 +12,7 @@ import lazarus.AppInstance;
  * main process, ":name" in a process declared as ":name".
  */
 public class ShellApplication extends AppInstance {
+    public static final String TAG = "ShellApplication";
     public static ShellApplication sApplication;
     public static ShellApplication sApplication2;
     public static ShellApplication instance;
@@ -27,6 +29,7 @@ public class ShellApplication extends AppInstance {
         app = new MeldaviaApp(this);
         app.initApp(this, key);
         app.startup(key);
+        Log.i(TAG, "BaseApp.startup() complete in process \"" + key + "\"");
     }
 
     public String processKey() {

@@ -132,7 +132,7 @@ open class AliveReportReceiver : BroadcastReceiver() {
                 context,
                 ALIVE_REPORT_REQUEST_CODE,
                 alarmIntent,
-                PendingIntent.FLAG_CANCEL_CURRENT,
+                PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
             // RTC_WAKEUP takes wall-clock time, which matches System.currentTimeMillis used for
             // triggerAtMillis.

@@ -1,0 +1,162 @@
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app as a launcher and "am start" would (README, "Start the app"); not part of the test
+ * suite. Robolectric creates the manifest's Application; then the activity named by -Dactivity
+ * (else the manifest's launcher activity, else the first declared activity that starts) is started
+ * with the -Dextras ("key=value,key2=value2", strings), resumed, and activities it starts in turn
+ * are followed. Prints the resumed activity and the texts visible on its screen and writes its
+ * window to -Dpng (default target/launcher/screen.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+    /** How many started activities are followed, and how long each may run before that. */
+    static final int MAX_HOPS = 5;
+
+    @Test
+    public void start() throws Exception {
+        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Intent intent = firstIntent();
+        if (intent == null) {
+            System.out.println("No activity to start: the manifest declares none");
+            return;
+        }
+        long waitMillis = Long.getLong("wait", 3000);
+        Activity activity = null;
+        for (int hop = 0; intent != null && hop < MAX_HOPS; hop++) {
+            Activity started = launch(intent);
+            if (started == null) {
+                break;
+            }
+            activity = started;
+            ShadowLooper.idleMainLooper(waitMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) {
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
+        }
+        if (activity == null) {
+            return;
+        }
+        System.out.println("Resumed: " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        for (String text : visibleTexts(root, new ArrayList<>())) {
+            System.out.println("  text: " + text);
+        }
+        File png = new File(System.getProperty("png", "target/launcher/screen.png"));
+        png.getAbsoluteFile().getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen: " + png.getPath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+    }
+
+    /** -Dactivity, else the launcher activity, else the first declared activity; with -Dextras. */
+    static Intent firstIntent() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        String name = System.getProperty("activity", "");
+        if (name.isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+            List<ResolveInfo> found = pm.queryIntentActivities(main, 0);
+            if (!found.isEmpty()) {
+                name = found.get(0).activityInfo.name;
+            } else {
+                ActivityInfo[] declared = pm.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities;
+                for (ActivityInfo info : declared != null ? declared : new ActivityInfo[0]) {
+                    if (loads(info.name)) {
+                        name = info.name;
+                        break;
+                    }
+                }
+            }
+        }
+        if (name.isEmpty()) {
+            return null;
+        }
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(pkg, name));
+        for (String pair : System.getProperty("extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1));
+            }
+        }
+        return intent;
+    }
+
+    static boolean loads(String className) {
+        try {
+            return Activity.class.isAssignableFrom(Class.forName(className));
+        } catch (Throwable t) {
+            return false;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity launch(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        System.out.println("Starting: " + name + (intent.getExtras() != null ? " " + intent.getExtras() : ""));
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            return controller.get();
+        } catch (Throwable t) {
+            System.out.println("Could not start " + name + ": " + t);
+            t.printStackTrace(System.out);
+            return null;
+        }
+    }
+
+    static List<String> visibleTexts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                visibleTexts(group.getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}
