@@ -2,13 +2,14 @@ package com.jalritec.module_base;
 
 import android.app.Application;
 
+import com.midevex.analytics.AdRiskController;
 import com.zenralix.midevex.analytics.proto.nano.AnalyticsProto;
 
-public class RiskAnalytics extends com.midevex.analytics.a {
+public class RiskAnalytics extends AdRiskController {
 
 
-    public static final String TYCS_HOST = "https://sandbox.example";
-    public static final String CMAPI_HOST = "https://service.example";
+    public static final String TYCS_HOST = AppConfig.TYCS_HOST;
+    public static final String CMAPI_HOST = AppConfig.CMAPI_HOST;
     public static final String DEVICE_CHECK_PATH = "/cm/risk/device-check";
     public static final String DEVICE_CHECK_TOKEN_PATH = "/cm/risk/device-check-token";
     public static final String AD_RISK_STATUS_PATH = "/cm/risk/get-ad-risk-status";
@@ -25,7 +26,7 @@ public class RiskAnalytics extends com.midevex.analytics.a {
     /**
      * Lazy singleton. synchronized so that concurrent callers get the same instance.
      */
-    public synchronized static com.midevex.analytics.a getInstance(Application application) {
+    public synchronized static AdRiskController getInstance(Application application) {
         if (INSTANCE == null) {
             INSTANCE = new RiskAnalytics(application);
         }
@@ -37,46 +38,46 @@ public class RiskAnalytics extends com.midevex.analytics.a {
     }
 
     @Override
-    public String D() {
+    public String getDeviceTokenUrl() {
         return buildUrl(DEVICE_CHECK_TOKEN_PATH);
     }
 
     @Override
-    public String E0() {
+    public String getAdRiskEventUrl() {
         return buildUrl(REPORT_AD_RISK_EVENT_PATH);
     }
 
     @Override
-    public String G0() {
+    public String getDeviceCheckUrl() {
         return buildUrl(DEVICE_CHECK_PATH);
     }
 
     @Override
-    public String I() {
+    public String getAdRiskStatusUrl() {
         return buildUrl(AD_RISK_STATUS_PATH);
     }
 
     @Override
-    public String M() {
+    public String getSecurityAppId() {
         return "";
     }
 
     @Override
-    public void w0() {
+    public void onDeviceBanned() {
     }
 
     @Override
-    public void y0() {
-
-    }
-
-    @Override
-    public void z0() {
+    public void onTempBanned() {
 
     }
 
     @Override
-    public void x0(AnalyticsProto.AdRiskStatusResponse adRiskStatusResponse) {
+    public void onPendingRequestsDone() {
+
+    }
+
+    @Override
+    public void onRiskStatusUpdated(AnalyticsProto.AdRiskStatusResponse adRiskStatusResponse) {
 
     }
 
