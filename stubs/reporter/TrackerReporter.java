@@ -22,9 +22,9 @@ import java.util.concurrent.Executors;
  * Stand-in for the analytics SDK's reporter (event transport), which no registry serves. It keeps
  * super properties and the distinct id, turns each call into a JSON record and, once initialized,
  * posts the queued records as a JSON array to the collector URL on a background thread. A
- * placeholder host (*.example) is sent to the server named by -Dbackend.server (or
- * BACKEND_SERVER); without one the records stay queued. Each record is also logged (tag
- * "TrackerReporter").
+ * placeholder host (*.example) is sent to the collector named by -Dcollector.server (or
+ * COLLECTOR_SERVER; the stand-in back end serves no collector); without one the records stay
+ * queued. Each record is also logged (tag "TrackerReporter").
  */
 public class TrackerReporter {
     public static final String TAG = "TrackerReporter";
@@ -125,7 +125,7 @@ public class TrackerReporter {
             if (!parsed.getHost().endsWith(".example")) {
                 return url;
             }
-            String server = System.getProperty("backend.server", System.getenv("BACKEND_SERVER"));
+            String server = System.getProperty("collector.server", System.getenv("COLLECTOR_SERVER"));
             return server == null || server.isEmpty() ? null : server.replaceAll("/$", "") + parsed.getFile();
         } catch (Exception e) {
             return null;
