@@ -7,6 +7,10 @@ import com.jalritec.module_base.BaseApp;
 import com.jalritec.module_base.BuildConfig;
 import com.zenralix.mpsp.nano.PreferenceProto;
 
+import adkit.AdsFragmentProvider;
+import adkit.TabPage;
+import adkit.TabPageFactory;
+import app.ads.fragment.AdsFragmentFactory;
 import app.ads2.PolicyConfig;
 import lazarus.AppInstance;
 
@@ -54,6 +58,22 @@ public class MeldaviaApp extends BaseApp {
         @Override
         public String getMainProcessName() {
             return "";
+        }
+
+        @Override
+        public AdsFragmentProvider getAdConfig() {
+            return new AdsFragmentFactory();
+        }
+
+        /** The app hands the ad layer no tab pages. */
+        @Override
+        public TabPageFactory getCallbackHolder() {
+            return null;
+        }
+
+        @Override
+        public TabPage getEventListener() {
+            return null;
         }
 
         @Override

@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import app.ads3.AdLoaderFactory;
 import lazarus.AppInstance;
 import policy.AdManager;
 import preference.PreferenceHelper;
@@ -115,6 +116,7 @@ abstract public class BaseApp extends ContextWrapper {
             applyLazarusPolicy();
         }
 
+        AdLoaderFactory.init(sApplication, new AdsEventTracker());
 
         if (appConfig.isAdsEnabled()) {
             loadAdsConfiguration();
@@ -223,6 +225,7 @@ abstract public class BaseApp extends ContextWrapper {
             builder.putExtraParam("ad_campaign_id", attribution.f);
             builder.putExtraParam("ad_creative_id", attribution.g);
         }
+        builder.putExtraParam("midevex_api_version_code", String.valueOf(AdLoaderFactory.getApiVersionCode()));
         AdManager.init(this, builder.build());
     }
 
@@ -294,6 +297,7 @@ abstract public class BaseApp extends ContextWrapper {
     }
 
     public final void registerAdCallbacks() {
+        AdCallbackRegistrar.registerAdCallbacks(appConfig);
     }
 
     public final void loadAdsConfiguration() {
@@ -302,6 +306,7 @@ abstract public class BaseApp extends ContextWrapper {
         byte[] configContent = PreferenceHelper.get(this).getPage(AppConfig.KEY_PAGE_ADS_CONFIGURATION)
                 .getBytes(strictPrivacyMode ? AppConfig.KEY_STRICT_ADS_CONFIGURATION : AppConfig.KEY_ADS_CONFIGURATION, null);
         if (configContent != null) {
+            AdLoaderFactory.getManager().updateConfiguration(configContent);
         }
     }
 
