@@ -226,8 +226,8 @@ public class UniAdsManagerImpl implements MideVexManager, Application.ActivityLi
 
     @Nullable
     @Override
-    public <T extends MideVex> WaterfallAdsLoader<T> createExpressFragmentLoader(String pageId) {
-        WaterfallAdsLoader<T> loader = createLoader(pageId);
+    public WaterfallAdsLoader<?> createExpressFragmentLoader(String pageId) {
+        WaterfallAdsLoader<?> loader = createLoader(pageId);
         if (loader != null) {
             loader.params.setFragment(true);
         }

@@ -15,16 +15,16 @@ public abstract class UniAdsTestBinding extends app.databinding.ViewOnlyBinding 
     @NonNull
     public final android.widget.TextView loadButton;
     @NonNull
-    public final android.view.View pageSpinner;
+    public final com.jaredrummler.materialspinner.MaterialSpinner pageSpinner;
     @NonNull
-    public final android.view.View placementSpinner;
+    public final com.jaredrummler.materialspinner.MaterialSpinner placementSpinner;
 
     public UniAdsTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.FrameLayout adsContainer,
             android.widget.FrameLayout controlPanel,
             android.widget.TextView loadButton,
-            android.view.View pageSpinner,
-            android.view.View placementSpinner) {
+            com.jaredrummler.materialspinner.MaterialSpinner pageSpinner,
+            com.jaredrummler.materialspinner.MaterialSpinner placementSpinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adsContainer = adsContainer;
         this.controlPanel = controlPanel;

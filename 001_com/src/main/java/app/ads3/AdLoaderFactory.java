@@ -39,7 +39,8 @@ public class AdLoaderFactory {
 
     /** The page's loader, or null before init or when the configuration has no such page. */
     @Nullable
-    public <T extends MideVex> AdLoader<T> createLoader(String pageId) {
+    @SuppressWarnings("rawtypes")
+    public AdLoader createLoader(String pageId) {
         UniAdsManagerImpl manager = AdsManager.sdk;
         return manager != null ? manager.createLoader(pageId) : null;
     }

@@ -39,6 +39,14 @@ public class AdsManager {
         listeners.remove(listener);
     }
 
+    /** Leaves the given listener as the only one; null removes them all (the ad test tool). */
+    public void setListener(@Nullable b_2 listener) {
+        listeners.clear();
+        if (listener != null) {
+            listeners.add(listener);
+        }
+    }
+
     public static void dispatchShown(@NonNull MideVex ads) {
         for (b_2 listener : listeners) {
             listener.c(ads);

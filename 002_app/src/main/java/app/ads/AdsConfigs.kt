@@ -4,28 +4,28 @@ import com.zenralix.midevex.proto.nano.MideVexProto
 
 object AdsConfigs {
     /**
-     * The two builders differ only in a, 2 here versus 1 in createConfigV1; both leave provider
-     * params and pages as empty arrays.
+     * The two builders differ only in timeout (the version), 2 here versus 1 in createConfigV1;
+     * both leave provider params and pages as empty arrays.
      */
     fun createConfigV2(): MideVexProto.AdsConfiguration {
         return MideVexProto.AdsConfiguration().also {
-            it.b = 1
-            it.a = 2L
-            it.c = "com.daikiandroid.server.ctsnatural"
-            it.d = listOf<MideVexProto.AdsProviderParams>().toTypedArray()
-            it.e = listOf<MideVexProto.AdsPage>().toTypedArray()
-            it.g = true
+            it.configVersion = 1
+            it.timeout = 2L
+            it.name = "com.daikiandroid.server.ctsnatural"
+            it.providerParams = listOf<MideVexProto.AdsProviderParams>().toTypedArray()
+            it.pages = listOf<MideVexProto.AdsPage>().toTypedArray()
+            it.allowCache = true
         }
     }
 
     fun createConfigV1(): MideVexProto.AdsConfiguration {
         return MideVexProto.AdsConfiguration().also {
-            it.b = 1
-            it.a = 1L
-            it.c = "com.daikiandroid.server.ctsnatural"
-            it.d = listOf<MideVexProto.AdsProviderParams>().toTypedArray()
-            it.e = listOf<MideVexProto.AdsPage>().toTypedArray()
-            it.g = true
+            it.configVersion = 1
+            it.timeout = 1L
+            it.name = "com.daikiandroid.server.ctsnatural"
+            it.providerParams = listOf<MideVexProto.AdsProviderParams>().toTypedArray()
+            it.pages = listOf<MideVexProto.AdsPage>().toTypedArray()
+            it.allowCache = true
         }
     }
 }

@@ -37,8 +37,8 @@ public class ActivityMideVexTestBinding extends databinding.UniAdsTestBinding {
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.jaredrummler.materialspinner.MaterialSpinner) bindings[4]
+            , (com.jaredrummler.materialspinner.MaterialSpinner) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -38,7 +38,7 @@ class NewsTabFragment : BaseViewModelFragment<BaseViewModel, MeldaviaFmNewsBindi
 
     private fun loadContentAd() {
         // A null loader means no ad is requested and the page keeps its layout content.
-        val adLoader: AdLoader<ContentAd>? =
+        val adLoader =
             AdLoaderFactory.getInstance().createLoader("tabs_news_content")
         if (adLoader != null) {
             adLoader.attach(activity)

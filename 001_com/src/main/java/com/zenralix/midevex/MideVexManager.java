@@ -19,17 +19,17 @@ public interface MideVexManager extends app.ads.core.MideVexManager {
     <T extends MideVex> AdLoader<T> createLoader(String pageId);
 
     @Nullable
-    default <T extends MideVex> AdLoader<T> createStandaloneLoader(String pageId) {
+    default AdLoader<?> createStandaloneLoader(String pageId) {
         return createLoader(pageId);
     }
 
     @Nullable
-    default <T extends MideVex> AdLoader<T> createExpressLoader(String pageId) {
+    default AdLoader<?> createExpressLoader(String pageId) {
         return createLoader(pageId);
     }
 
     @Nullable
-    default <T extends MideVex> AdLoader<T> createExpressFragmentLoader(String pageId) {
+    default AdLoader<?> createExpressFragmentLoader(String pageId) {
         return createLoader(pageId);
     }
 

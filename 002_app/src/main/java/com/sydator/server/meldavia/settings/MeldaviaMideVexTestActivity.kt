@@ -31,7 +31,7 @@ import app.ads3.AdLoader
 import app.ads3.AdLoaderFactory
 import adsdk.ExpressFragmentAd
 import databinding.UniAdsTestBinding
-import adcore.AdManager
+import app.ads3.AdsManager as AdManager
 import ru.noties.scrollable.ScrollableLayout
 import java.util.Locale
 

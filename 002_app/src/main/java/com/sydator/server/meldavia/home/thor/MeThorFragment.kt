@@ -74,7 +74,7 @@ class MeThorFragment : BaseViewModelFragment<BaseViewModel, CtsrateFragmentThorM
 
         if (!ad2.isAdAllowed(AD_KEY)) return
 
-        val loader: AdLoader<Ad>? = AdLoaderFactory.getInstance().createLoader(AD_KEY)
+        val loader = AdLoaderFactory.getInstance().createLoader(AD_KEY)
         if (loader != null) {
             if (!loader.isLoaded()) {
                 loader.attachActivity(activity)
