@@ -58,9 +58,9 @@ object PageAdControl {
             if (isAdAllowed) {
                 // A null page name builds the key "null_interval", because Kotlin's String?.plus
                 // writes null as text.
-                val value = prefs.getValue(pageName.plus(INTERVAL_SUFFIX))
+                val value = prefs.getInterval(pageName.plus(INTERVAL_SUFFIX))
                 if (value != null)
-                isAdAllowed = isAdAllowed && value.isValid
+                isAdAllowed = isAdAllowed && value.isExpired
             }
         }
         return isAdAllowed

@@ -7,6 +7,10 @@ import com.jalritec.module_base.BaseApp;
 import com.jalritec.module_base.BuildConfig;
 import com.zenralix.mpsp.nano.PreferenceProto;
 
+import adkit.AdsFragmentProvider;
+import adkit.TabPage;
+import adkit.TabPageFactory;
+import app.ads.fragment.AdsFragmentFactory;
 import app.ads2.PolicyConfig;
 import lazarus.AppInstance;
 
@@ -54,6 +58,23 @@ public class MeldaviaApp extends BaseApp {
         @Override
         public String getMainProcessName() {
             return "";
+        }
+
+        /** The fragments of ads shown for outside triggers. */
+        @Override
+        public AdsFragmentProvider getAdConfig() {
+            return new AdsFragmentFactory();
+        }
+
+        /** The app has no tab pages for the ad layer. */
+        @Override
+        public TabPageFactory getCallbackHolder() {
+            return null;
+        }
+
+        @Override
+        public TabPage getEventListener() {
+            return null;
         }
 
         @Override

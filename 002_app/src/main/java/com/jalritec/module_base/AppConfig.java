@@ -2,6 +2,10 @@ package com.jalritec.module_base;
 
 import com.zenralix.mpsp.nano.PreferenceProto;
 
+import adkit.AdsFragmentProvider;
+import adkit.TabPage;
+import adkit.TabPageFactory;
+
 public interface AppConfig {
     /**
      * Preference keys read by BaseApp. The strict ads key is used instead of KEY_ADS_CONFIGURATION
@@ -36,6 +40,12 @@ public interface AppConfig {
      * Compared with the process key from initApp. An empty name disables ANR monitoring.
      */
     String getMainProcessName();
+
+    AdsFragmentProvider getAdConfig();
+
+    TabPageFactory getCallbackHolder();
+
+    TabPage getEventListener();
 
     /**
      * Loaded as defaults on every initApp.

@@ -37,6 +37,7 @@ import policy.AdManager;
 import preference.PreferenceHelper;
 import r6.ComplianceGate;
 import tracker.EventTracker;
+import app.ads3.AdLoaderFactory;
 
 /**
  * Base for the app object: wraps the AppInstance and runs SDK setup in two stages, initApp and
@@ -115,6 +116,7 @@ abstract public class BaseApp extends ContextWrapper {
             applyLazarusPolicy();
         }
 
+        AdLoaderFactory.init(sApplication, new AdsEventTracker());
 
         if (appConfig.isAdsEnabled()) {
             loadAdsConfiguration();
@@ -223,6 +225,7 @@ abstract public class BaseApp extends ContextWrapper {
             builder.putExtraParam("ad_campaign_id", attribution.f);
             builder.putExtraParam("ad_creative_id", attribution.g);
         }
+        builder.putExtraParam("midevex_api_version_code", String.valueOf(AdLoaderFactory.getApiVersionCode()));
         AdManager.init(this, builder.build());
     }
 
@@ -294,6 +297,7 @@ abstract public class BaseApp extends ContextWrapper {
     }
 
     public final void registerAdCallbacks() {
+        AdCallbackRegistrar.registerAdCallbacks(appConfig);
     }
 
     public final void loadAdsConfiguration() {
@@ -302,6 +306,7 @@ abstract public class BaseApp extends ContextWrapper {
         byte[] configContent = PreferenceHelper.get(this).getPage(AppConfig.KEY_PAGE_ADS_CONFIGURATION)
                 .getBytes(strictPrivacyMode ? AppConfig.KEY_STRICT_ADS_CONFIGURATION : AppConfig.KEY_ADS_CONFIGURATION, null);
         if (configContent != null) {
+            AdLoaderFactory.getManager().updateConfiguration(configContent);
         }
     }
 
