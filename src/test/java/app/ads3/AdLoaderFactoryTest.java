@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.protobuf.nano.MessageNano;
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.b_2;
 import com.zenralix.midevex.proto.nano.MideVexProto;
@@ -55,28 +54,8 @@ public class AdLoaderFactoryTest {
         AdsManager.sdk = null;
     }
 
-    private static byte[] config(String... placementIds) {
-        MideVexProto.AdsPage page = new MideVexProto.AdsPage();
-        page.pageId = "finish_standalone";
-        page.pageType = MideVex.AdsType.FULLSCREEN_VIDEO.value;
-        page.placements = new MideVexProto.AdsPlacement[placementIds.length];
-        for (int i = 0; i < placementIds.length; i++) {
-            MideVexProto.AdsPlacement placement = new MideVexProto.AdsPlacement();
-            placement.placement = new MideVexProto.BaseAdsPlacement();
-            placement.placement.placementId = placementIds[i];
-            placement.placement.type = MideVex.AdsProvider.TT.value;
-            // listed lowest priority first, so the walk must sort them
-            placement.placement.priority = i;
-            page.placements[i] = placement;
-        }
-        MideVexProto.AdsConfiguration configuration = new MideVexProto.AdsConfiguration();
-        configuration.timeout = 1;
-        configuration.pages = new MideVexProto.AdsPage[] {page};
-        return MessageNano.toByteArray(configuration);
-    }
-
     private void load(String... placementIds) {
-        AdLoaderFactory.getInstance().loadConfig(config(placementIds));
+        AdLoaderFactory.getInstance().loadConfig(TestAdsProvider.config("finish_standalone", placementIds));
         AdLoader<Ad> loader = AdLoaderFactory.getInstance().createLoader("finish_standalone");
         assertNotNull(loader);
         loader.attach(Robolectric.buildActivity(Activity.class).setup().get());

@@ -2,6 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 
+import com.google.protobuf.nano.MessageNano;
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.internal.MideVexErrorCode;
 import com.zenralix.midevex.loader.AdsRequestParams;
@@ -23,6 +24,26 @@ import app.ads.core.MideVexManager;
  */
 public class TestAdsProvider extends AdProviderBase {
     public static final List<String> loads = new ArrayList<>();
+
+    /** A configuration with one full-screen page whose TT placements are listed lowest priority first. */
+    public static byte[] config(String pageId, String... placementIds) {
+        MideVexProto.AdsPage page = new MideVexProto.AdsPage();
+        page.pageId = pageId;
+        page.pageType = MideVex.AdsType.FULLSCREEN_VIDEO.value;
+        page.placements = new MideVexProto.AdsPlacement[placementIds.length];
+        for (int i = 0; i < placementIds.length; i++) {
+            MideVexProto.AdsPlacement placement = new MideVexProto.AdsPlacement();
+            placement.placement = new MideVexProto.BaseAdsPlacement();
+            placement.placement.placementId = placementIds[i];
+            placement.placement.type = MideVex.AdsProvider.TT.value;
+            placement.placement.priority = i;
+            page.placements[i] = placement;
+        }
+        MideVexProto.AdsConfiguration configuration = new MideVexProto.AdsConfiguration();
+        configuration.timeout = 1;
+        configuration.pages = new MideVexProto.AdsPage[] {page};
+        return MessageNano.toByteArray(configuration);
+    }
 
     public TestAdsProvider(MideVexManager manager) {
         super(manager);
@@ -50,12 +71,14 @@ public class TestAdsProvider extends AdProviderBase {
     }
 
     public static class TestAd extends AdBase implements ShowableAd {
+        public static TestAd last;
         public final AdEventTracker tracker = new AdEventTracker(this);
         private final AdsType type;
 
         TestAd(AdsRequestParams<?> params, MideVexProto.AdsPlacement placement, AdsType type) {
             super(params.getActivity(), params.getUuid(), params.getPage(), placement);
             this.type = type;
+            last = this;
         }
 
         @Override

@@ -1,0 +1,111 @@
+package app.ads2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import com.zenralix.midevex.MideVex;
+import com.zenralix.mpsp.nano.PreferenceProto;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.ads3.AdEventConstants;
+import app.ads3.AdLoaderFactory;
+import app.ads3.AdsManager;
+import app.ads3.TestAdsProvider;
+import impl.UniAdsManagerImpl;
+import policy.PolicyStore;
+import preference.PreferenceHelper;
+import prefsapi.IntervalPolicy;
+
+/** The page gate (global switch, blocked pages, per-page interval) and a finish page's ad through it. */
+@RunWith(RobolectricTestRunner.class)
+public class PageAdControlTest {
+    private final List<String> tracked = new ArrayList<>();
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        TestAdsProvider.loads.clear();
+        UniAdsManagerImpl.PROVIDERS.put(MideVex.AdsProvider.TT, TestAdsProvider.class.getName());
+        AdsManager.sdk = null;
+        AdLoaderFactory.init(RuntimeEnvironment.getApplication(), (name, args) -> tracked.add(name));
+        AdLoaderFactory.getInstance().loadConfig(TestAdsProvider.config("clean_finish_standalone", "ok"));
+    }
+
+    @After
+    public void tearDown() {
+        AdsManager.listeners.clear();
+        AdsManager.sdk = null;
+    }
+
+    private IntervalPolicy store() {
+        return PreferenceHelper.get(context).getStore("page_ads_control");
+    }
+
+    @Test
+    public void gateAppliesGlobalSwitchBlockedPagesAndInterval() {
+        PageAdControl gate = PageAdControl.INSTANCE;
+        assertTrue(gate.isAdAllowed("home_banner"));
+
+        store().edit().putStringArray(PageAdControl.ADS_KEY_NAME, new String[] {"home_banner"}).commit();
+        assertFalse(gate.isAdAllowed("home_banner"));
+        assertTrue(gate.isAdAllowed("exit_standalone"));
+
+        store().edit().putInterval("exit_standalone" + PageAdControl.INTERVAL_SUFFIX, 60_000L, true).commit();
+        assertFalse(gate.isAdAllowed("exit_standalone"));
+        gate.resetPageInterval(context, "exit_standalone");
+        assertTrue(gate.isAdAllowed("exit_standalone"));
+
+        // the global switch is the policy's (not writable by the app)
+        PreferenceProto.PreferenceItem disable = new PreferenceProto.PreferenceItem();
+        disable.page = "page_ads_control";
+        disable.key = "key_disable";
+        disable.setBool(true);
+        PreferenceProto.PreferenceStorage policy = new PreferenceProto.PreferenceStorage();
+        policy.version = 2;
+        policy.items = new PreferenceProto.PreferenceItem[] {disable};
+        PolicyStore.getInstance(context).updatePolicy(policy);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(gate.isAdAllowed("exit_standalone"));
+    }
+
+    @Test
+    public void finishPageShowsAdAndRunsActionOnDismissButBlockedPageOnlyRuns() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> done = new ArrayList<>();
+
+        PageAdControl.INSTANCE.showAdOrRun(activity, "clean_finish_standalone", () -> done.add("finish"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("ok"), TestAdsProvider.loads);
+        assertTrue(tracked.contains(AdEventConstants.EVENT_AD_SHOW));
+        assertTrue(done.isEmpty());
+        TestAdsProvider.TestAd.last.tracker.notifyClosed();
+        assertEquals(Arrays.asList("finish"), done);
+        assertTrue(TestAdsProvider.TestAd.last.isReleased());
+
+        store().edit().putStringArray(PageAdControl.ADS_KEY_NAME, new String[] {"clean_finish_standalone"}).commit();
+        PageAdControl.INSTANCE.showAdOrRun(activity, "clean_finish_standalone", () -> done.add("blocked"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("finish", "blocked"), done);
+        assertEquals(Arrays.asList("ok"), TestAdsProvider.loads);
+    }
+}
