@@ -131,8 +131,8 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
             builder.setIsPaid(false)
                     .setIsUseTextureView(param.enabled)
                     .setTitleBarTheme(param.mode)
-                    .setAllowShowNotify(param.allowShowNotify)
-                    .setAllowShowPageWhenScreenLock(param.allowShowPageWhenScreenLock)
+                    .setAllowShowNotify(param.flagC)
+                    .setAllowShowPageWhenScreenLock(param.flagF)
                     .setDirectDownloadNetworkType(param.adTypes)
                     .setNeedClearTaskReset()
                     .setKeywords("");
@@ -163,7 +163,7 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
     }
 
     public final boolean loadBannerAd(Activity activity, final AdsRequestParams<ViewAd> loader, final MideVexProto.AdsPlacement placement, final int adSlot, final WaterfallAdsLoader.WaterfallSession callback) {
-        MideVexProto.BannerExpressParams param = placement.getBannerExpress();
+        MideVexProto.BannerExpressParams param = placement.getBannerExpressParams();
         if (param == null || param.groMoreParams == null)
             return false;
         Size actualSize = loader.getSize();
@@ -196,8 +196,8 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
         builder.setBidNotify(true);
         // The interval is in milliseconds and the SDK takes seconds: 30000 becomes 30, and
         // anything under 1000 becomes 0. Intervals of 0 or less leave refresh unset.
-        if (param.slideParams.interval > 0)
-            builder.setRefreshTime(param.slideParams.interval / 1000);
+        if (param.slideParams.slideInterval > 0)
+            builder.setRefreshTime(param.slideParams.slideInterval / 1000);
         final GMBannerAd bannerAd = new GMBannerAd(activity, placement.placement.placementId);
         final long startTime = System.currentTimeMillis();
         GMBannerAdLoadCallback loadCallback = new GMBannerAdLoadCallback() {
@@ -219,7 +219,7 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
     public final boolean loadFullVideoAd(Activity activity, final AdsRequestParams<ShowableAd> loader, final MideVexProto.AdsPlacement placement, final MideVexProto.GroMoreRewardParams param, final int adSlot, final WaterfallAdsLoader.WaterfallSession callback) {
         // With media cache on, success is reported only once the video is cached; otherwise it is
         // reported as soon as the ad loads. Only one of the two callbacks reports success.
-        final boolean useMediaCache = placement.getFullScreenVideo().mediaCache.enabled;
+        final boolean useMediaCache = placement.getFullScreenVideoParams().mediaCache.cacheEnabled;
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder();
         builder.setUserID(MatrixPreferences.getUniqueId(application));
         builder.setGMAdSlotGDTOption(buildGdtOption(param.gdtVideoOption, param.flag));
@@ -275,19 +275,19 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
         // Both interstitial types read the same GroMore fields from their own params. Any other
         // type is rejected with false.
         if (adsType == MideVex.AdsType.INTERSTITIAL_EXPRESS) {
-            MideVexProto.InterstitialExpressParams interstitialExpressParams = placement.getInterstitialExpress();
+            MideVexProto.InterstitialExpressParams interstitialExpressParams = placement.getInterstitialExpressParams();
             if (interstitialExpressParams == null || interstitialExpressParams.groMoreRewardParams == null)
                 return false;
             param = interstitialExpressParams.groMoreRewardParams;
             aspectRatio = interstitialExpressParams.aspectRatio;
-            useMediaCache = interstitialExpressParams.mediaCacheParams.enabled;
+            useMediaCache = interstitialExpressParams.mediaCacheParams.cacheEnabled;
         } else if (adsType == MideVex.AdsType.EXT_INTERSTITIAL_EXPRESS) {
-            MideVexProto.ExtInterstitialExpressParams interstitialExpressParams = placement.getExtInterstitialExpress();
+            MideVexProto.ExtInterstitialExpressParams interstitialExpressParams = placement.getExtInterstitialExpressParams();
             if (interstitialExpressParams == null || interstitialExpressParams.groMoreRewardParams == null)
                 return false;
             param = interstitialExpressParams.groMoreRewardParams;
             aspectRatio = interstitialExpressParams.aspectRatio;
-            useMediaCache = interstitialExpressParams.mediaCacheParams.enabled;
+            useMediaCache = interstitialExpressParams.mediaCacheParams.cacheEnabled;
         } else {
             new StringBuilder().append("Unsupported adsType ").append(adsType);
             return false;
@@ -372,7 +372,7 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
         }
         // A negative placement timeout is turned into Integer.MAX_VALUE. Zero and positive values
         // are passed through unchanged.
-        int timeout = placement.placement.timeout;
+        int timeout = placement.placement.limit;
         if (timeout < 0)
             timeout = Integer.MAX_VALUE;
         builder.setTimeOut(timeout);
@@ -467,8 +467,8 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
         if (option != null) {
             builder.setDownloadAppConfirmPolicy(option.type);
             builder.setCacheVideoOnlyWifi(option.enabled);
-            builder.setShowDialogOnSkip(option.showDialogOnSkip);
-            builder.setUseRewardCountdown(option.useRewardCountdown);
+            builder.setShowDialogOnSkip(option.flagD);
+            builder.setUseRewardCountdown(option.flagE);
             // The app sid is set only when it is non-empty; otherwise the SDK default stays.
             if (!TextUtils.isEmpty(option.appId))
                 builder.setAppSid(option.appId);
@@ -508,7 +508,7 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
     }
 
     public final boolean loadFullScreenVideo(final AdsRequestParams<ShowableAd> loader, MideVexProto.AdsPlacement placement, int slotIndex, WaterfallAdsLoader.WaterfallSession callback) {
-        MideVexProto.FullScreenVideoParams params = placement.getFullScreenVideo();
+        MideVexProto.FullScreenVideoParams params = placement.getFullScreenVideoParams();
         if (params == null || params.groMoreReward == null)
             return false;
         if (manager.hasPlaceholderActivity())
@@ -529,7 +529,7 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
     }
 
     public final boolean loadNativeExpress(final AdsRequestParams<ViewAd> loader, MideVexProto.AdsPlacement placement, final int adSlot, final WaterfallAdsLoader.WaterfallSession callback) {
-        MideVexProto.NativeExpressParams param = placement.getNativeExpress();
+        MideVexProto.NativeExpressParams param = placement.getNativeExpressParams();
         if (param == null || param.groMoreNativeParams == null)
             return false;
         // A width of -1 becomes the screen width and a height of -1 becomes 0. Both are then
@@ -585,11 +585,11 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
     }
 
     public final boolean loadRewardVideo(final AdsRequestParams<ShowableAd> loader, final MideVexProto.AdsPlacement placement, final int adSlot, final WaterfallAdsLoader.WaterfallSession callback) {
-        final MideVexProto.RewardParams param = placement.getReward();
+        final MideVexProto.RewardParams param = placement.getRewardParams();
         if (param == null || param.groMoreReward == null) {
             return false;
         }
-        final boolean useMediaCache = param.mediaCache.enabled;
+        final boolean useMediaCache = param.mediaCache.cacheEnabled;
         GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder();
         if (param.groMoreReward.ratio <= 0) {
             builder.setMuted(true);
@@ -643,7 +643,7 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
     }
 
     public final boolean loadSplash(final AdsRequestParams<ViewAd> loader, MideVexProto.AdsPlacement placement, final int adSlot, final WaterfallAdsLoader.WaterfallSession callback) {
-        MideVexProto.SplashParams params = placement.getSplash();
+        MideVexProto.SplashParams params = placement.getSplashParams();
         if (params == null || params.groMoreSplash == null)
             return false;
         // Splash loads only with the caller's activity and never uses the placeholder activity.

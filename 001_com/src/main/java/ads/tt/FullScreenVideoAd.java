@@ -85,7 +85,7 @@ public class FullScreenVideoAd extends TtAdBase implements ShowableAd {
     public EventBuilder addExtraParams(EventBuilder builder) {
         EventBuilder tracker = super.addExtraParams(builder);
         tracker.put("tt_interaction_type", interactionTypeName(fullScreenAd.getInteractionType()));
-        tracker.put("tt_video_ad_type", imageModeName(fullScreenAd.getFullVideoAdType()));
+        tracker.put("tt_video_ad_type", videoAdTypeName(fullScreenAd.getFullVideoAdType()));
         return tracker;
     }
 

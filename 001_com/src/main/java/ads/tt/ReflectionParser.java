@@ -43,7 +43,7 @@ public class ReflectionParser {
             for (int i = 0; i < n; i++) {
                 MideVexProto.TTAdsReflectionFieldDetail field = fields[i];
                 // An unknown type leaves curr unchanged and moves on to the next step.
-                switch (field.type) {
+                switch (field.status) {
                     case 0:
                         curr = curr.field(field.name);
                         break;
@@ -52,9 +52,9 @@ public class ReflectionParser {
                         if (collection == null || collection.isEmpty()) {
                             break chain;
                         }
-                        // field.index must fall within the list. Only null and empty lists are
+                        // field.count must fall within the list. Only null and empty lists are
                         // checked here.
-                        curr = DisplayUtils.reflect(collection.get(field.index));
+                        curr = DisplayUtils.reflect(collection.get(field.count));
                     }
                     break;
                     case 2: {
@@ -62,7 +62,7 @@ public class ReflectionParser {
                         if (list == null || list.length <= 0) {
                             break chain;
                         }
-                        curr = DisplayUtils.reflect(list[field.index]);
+                        curr = DisplayUtils.reflect(list[field.count]);
                     }
                     break;
                     case 6:
@@ -72,11 +72,11 @@ public class ReflectionParser {
                         }
 
                         // The JSON types store results under each value's own key, not under
-                        // info.key.
-                        for (MideVexProto.TTJsonValueInfo value : field.jsonValues) {
+                        // info.name.
+                        for (MideVexProto.TTJsonValueInfo value : field.details) {
                             Object valueInfo = readJsonValue(object, value);
                             if (valueInfo != null) {
-                                result.put(value.key, valueInfo);
+                                result.put(value.name, valueInfo);
                             }
                         }
                         break chain;
@@ -85,10 +85,10 @@ public class ReflectionParser {
                             // Any parse failure is printed and then ends this path.
                             JSONObject jsonObject = new JSONObject(curr.stringValue());
 
-                            for (MideVexProto.TTJsonValueInfo value : field.jsonValues) {
+                            for (MideVexProto.TTJsonValueInfo value : field.details) {
                                 Object valueInfo = readJsonValue(jsonObject, value);
                                 if (valueInfo != null) {
-                                    result.put(value.key, valueInfo);
+                                    result.put(value.name, valueInfo);
                                 }
                             }
                         } catch (Throwable e) {
@@ -99,18 +99,18 @@ public class ReflectionParser {
                         String value = curr.field(field.name).stringValue();
                         if (!TextUtils.isEmpty(value)) {
                             // Empty strings are not stored. Numeric types below are always stored.
-                            result.put(info.key, value);
+                            result.put(info.name, value);
                         }
                         break chain;
                     }
                     case 4: {
                         double value = curr.field(field.name).doubleValue();
-                        result.put(info.key, value);
+                        result.put(info.name, value);
                         break chain;
                     }
                     case 5: {
                         int value = curr.field(field.name).intValue();
-                        result.put(info.key, value);
+                        result.put(info.name, value);
                         break chain;
                     }
                 }
@@ -125,19 +125,19 @@ public class ReflectionParser {
      */
     public static Object readJsonValue(JSONObject object, MideVexProto.TTJsonValueInfo valueInfo) {
         Object value = null;
-        if (object != null && valueInfo.type != -1 && !TextUtils.isEmpty(valueInfo.jsonKey)) {
-            if (0 == valueInfo.type) {//string
-                value = object.optString(valueInfo.jsonKey);
+        if (object != null && valueInfo.valueType != -1 && !TextUtils.isEmpty(valueInfo.text)) {
+            if (0 == valueInfo.valueType) {//string
+                value = object.optString(valueInfo.text);
                 // A missing or empty string counts as absent.
                 if (TextUtils.isEmpty((String) value)) {
                     value = null;
                 }
-            } else if (1 == valueInfo.type) {//int
+            } else if (1 == valueInfo.valueType) {//int
                 // optInt and optDouble never return null. A missing key gives 0 or NaN, and that
                 // value is still stored.
-                value = object.optInt(valueInfo.jsonKey);
-            } else if (2 == valueInfo.type) {//double
-                value = object.optDouble(valueInfo.jsonKey);
+                value = object.optInt(valueInfo.text);
+            } else if (2 == valueInfo.valueType) {//double
+                value = object.optDouble(valueInfo.text);
             }
         }
         return value;

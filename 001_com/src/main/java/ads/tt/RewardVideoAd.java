@@ -63,7 +63,7 @@ public class RewardVideoAd extends TtAdBase implements ShowableAd {
                          TTRewardVideoAd rewardAd, TTAdsReflection ref) {
         super(manager, adsId, page, placement, loadedTs, AdsType.REWARD_VIDEO);
         this.rewardAd = rewardAd;
-        this.rewardParams = placement.getReward();
+        this.rewardParams = placement.getRewardParams();
         // A placement without reward params gets a default instance, so the listener reads its
         // report flags without null checks.
         if (rewardParams == null) rewardParams = new RewardParams();
@@ -130,7 +130,7 @@ public class RewardVideoAd extends TtAdBase implements ShowableAd {
             // The callback is always forwarded. The tracker event is sent only when
             // reportVideoBarClick is set.
             if (rewardExtensions != null) rewardExtensions.onRewardClick();
-            if(rewardParams.reportVideoBarClick) {
+            if(rewardParams.playAgain) {
                 Map<String, Object> param = new HashMap<>();
                 param.put(KEY_ACTION, ACTION_CLICK_VIDEO_BAR);
                 eventTracker.notifyEvent(param);
@@ -147,7 +147,7 @@ public class RewardVideoAd extends TtAdBase implements ShowableAd {
         @Override
         public void onVideoComplete() {
             if (rewardExtensions != null) rewardExtensions.onRewardVideoComplete();
-            if (rewardParams.reportVideoComplete) {
+            if (rewardParams.verifyRequired) {
                 Map<String, Object> param = new HashMap<>();
                 param.put(KEY_ACTION, ACTION_VIDEO_COMPLETE);
                 eventTracker.notifyEvent(param);
@@ -179,7 +179,7 @@ public class RewardVideoAd extends TtAdBase implements ShowableAd {
 
             // This tracker event needs both the reportRewardVerify flag and a verified reward. It
             // sends the amount as a string, while the event above sends it as an int.
-            if (rewardParams.reportRewardVerify) {
+            if (rewardParams.mute) {
                 if (rewardVerify) {
                     Map<String, Object> param = new HashMap<>();
                     param.put(KEY_ACTION, ACTION_REWARD_VERIFY);

@@ -136,7 +136,7 @@ public class TTAdsProvider extends AdProviderBase {
     public final boolean loadFullScreenVideoAd(final AdsRequestParams<ShowableAd> loader, final MideVexProto.AdsPlacement placement, final int requestCode, final boolean cacheEnabled, boolean expressView, int orientation, final WaterfallAdsLoader.WaterfallSession listener, final MideVex.AdsType adsType) {
         Size size = resolveSize(loader.getSize());
         AdSlot.Builder builder = new AdSlot.Builder();
-        builder.setCodeId(placement.placement.codeId);
+        builder.setCodeId(placement.placement.placementId);
         if (expressView) {
             Size expressSize = DisplayUtils.expressViewSize(appContext, size);
             builder.setExpressViewAcceptedSize(expressSize.getWidth(), expressSize.getHeight());
@@ -258,14 +258,14 @@ public class TTAdsProvider extends AdProviderBase {
         builder.useTextureView(tt.enabled);
         builder.appName(appContext.getApplicationInfo().loadLabel(appContext.getPackageManager()).toString());
         builder.titleBarTheme(tt.mode);
-        builder.allowShowNotify(tt.allowShowNotify);
+        builder.allowShowNotify(tt.flagC);
         builder.debug(false);
         builder.directDownloadNetworkType(tt.adTypes);
         // "0" when personal ads are disabled, "1" otherwise. updateConfig sends the same value
         // again after a setting change.
         builder.data(buildPersonalAdsData(manager.isPersonalAdDisabled() ? "0" : "1"));
-        builder.supportMultiProcess(tt.supportMultiProcess);
-        builder.allowShowPageWhenScreenLock(tt.allowShowPageWhenScreenLock);
+        builder.supportMultiProcess(tt.flagE);
+        builder.allowShowPageWhenScreenLock(tt.flagF);
         builder.customController(customController);
         builder.asyncInit(true);
         TTAdConfig config = builder.build();
@@ -340,7 +340,7 @@ public class TTAdsProvider extends AdProviderBase {
     }
 
     public final boolean loadFullScreenVideo(AdsRequestParams<ShowableAd> loader, MideVexProto.AdsPlacement placement, int requestCode, WaterfallAdsLoader.WaterfallSession listener) {
-        MideVexProto.FullScreenVideoParams params = placement.getFullScreenVideo();
+        MideVexProto.FullScreenVideoParams params = placement.getFullScreenVideoParams();
         if (params == null) {
             params = new MideVexProto.FullScreenVideoParams();
         }
@@ -352,7 +352,7 @@ public class TTAdsProvider extends AdProviderBase {
         boolean expressViewEnabled;
         int orientation;
         if (adsType == MideVex.AdsType.INTERSTITIAL_EXPRESS) {
-            MideVexProto.InterstitialExpressParams params = placement.getInterstitialExpress();
+            MideVexProto.InterstitialExpressParams params = placement.getInterstitialExpressParams();
             if (params == null) {
                 params = new MideVexProto.InterstitialExpressParams();
             }
@@ -360,7 +360,7 @@ public class TTAdsProvider extends AdProviderBase {
             expressViewEnabled = params.expressParams.enabled;
             orientation = params.orientationParams.orientation;
         } else if (adsType == MideVex.AdsType.EXT_INTERSTITIAL_EXPRESS) {
-            MideVexProto.ExtInterstitialExpressParams params = placement.getExtInterstitialExpress();
+            MideVexProto.ExtInterstitialExpressParams params = placement.getExtInterstitialExpressParams();
             if (params == null) {
                 params = new MideVexProto.ExtInterstitialExpressParams();
             }
@@ -374,7 +374,7 @@ public class TTAdsProvider extends AdProviderBase {
     }
 
     public final boolean loadExtInterstitialFeed(AdsRequestParams<ShowableAd> loader, MideVexProto.AdsPlacement placement, int requestCode, WaterfallAdsLoader.WaterfallSession listener) {
-        MideVexProto.ExtInterstitialExpressParams params = placement.getExtInterstitialExpress();
+        MideVexProto.ExtInterstitialExpressParams params = placement.getExtInterstitialExpressParams();
         if (params == null) {
             params = new MideVexProto.ExtInterstitialExpressParams();
         }
@@ -386,7 +386,7 @@ public class TTAdsProvider extends AdProviderBase {
         // = 606.7, so 606.
         int height = (int) (((float) size.getWidth()) / 1.78f);
         AdSlot.Builder builder = new AdSlot.Builder();
-        builder.setCodeId(placement.placement.codeId).setSupportDeepLink(true).setImageAcceptedSize(width, height).setNativeAdType(2);
+        builder.setCodeId(placement.placement.placementId).setSupportDeepLink(true).setImageAcceptedSize(width, height).setNativeAdType(2);
         if (orientation == 0) {
             builder.setOrientation(1);
         } else {
@@ -410,7 +410,7 @@ public class TTAdsProvider extends AdProviderBase {
         int width3 = size.getWidth() == -1 ? DisplayUtils.screenSize(appContext).getWidth() : size.getWidth();
         int width4 = DisplayUtils.scaleSize(appContext, width3);
         if (adsType == MideVex.AdsType.INTERSTITIAL_EXPRESS) {
-            MideVexProto.InterstitialExpressParams params = placement.getInterstitialExpress();
+            MideVexProto.InterstitialExpressParams params = placement.getInterstitialExpressParams();
             if (params == null) {
                 params = new MideVexProto.InterstitialExpressParams();
             }
@@ -420,14 +420,14 @@ public class TTAdsProvider extends AdProviderBase {
             // and widthRatio 3 gives 240.
             width2 = (aspectRatio.heightRatio * width4) / aspectRatio.widthRatio;
         } else if (adsType == MideVex.AdsType.EXT_INTERSTITIAL_EXPRESS) {
-            MideVexProto.ExtInterstitialExpressParams params = placement.getExtInterstitialExpress();
+            MideVexProto.ExtInterstitialExpressParams params = placement.getExtInterstitialExpressParams();
             if (params == null) {
                 params = new MideVexProto.ExtInterstitialExpressParams();
             }
             MideVexProto.TTAspectRatio aspectRatio = params.aspectRatio;
             width2 = (aspectRatio.heightRatio * width4) / aspectRatio.widthRatio;
         } else if (adsType == MideVex.AdsType.BANNER_EXPRESS) {
-            MideVexProto.BannerExpressParams params = placement.getBannerExpress();
+            MideVexProto.BannerExpressParams params = placement.getBannerExpressParams();
             if (params == null) {
                 params = new MideVexProto.BannerExpressParams();
             }
@@ -439,7 +439,7 @@ public class TTAdsProvider extends AdProviderBase {
             width2 = size.getHeight() != -1 ? DisplayUtils.scaleSize(appContext, size.getHeight()) : 0;
         }
         AdSlot.Builder builder = new AdSlot.Builder();
-        builder.setCodeId(placement.placement.codeId);
+        builder.setCodeId(placement.placement.placementId);
         // Only one ad is requested, and only the first element of the result is used below.
         builder.setAdCount(1);
         builder.setExpressViewAcceptedSize(width4, width2);
@@ -490,14 +490,14 @@ public class TTAdsProvider extends AdProviderBase {
     }
 
     public final boolean loadRewardVideo(AdsRequestParams<ShowableAd> loader, MideVexProto.AdsPlacement placement, final int requestCode, final WaterfallAdsLoader.WaterfallSession listener) {
-        MideVexProto.RewardParams params = placement.getReward();
+        MideVexProto.RewardParams params = placement.getRewardParams();
         if (params == null) {
             params = new MideVexProto.RewardParams();
         }
         final boolean cacheEnabled = params.mediaCache.cacheEnabled;
         Size size = resolveSize(loader.getSize());
         AdSlot.Builder builder = new AdSlot.Builder();
-        builder.setCodeId(placement.placement.codeId);
+        builder.setCodeId(placement.placement.placementId);
         if (params.ttExpress.enabled) {
             Size express = DisplayUtils.expressViewSize(appContext, size);
             builder.setExpressViewAcceptedSize(express.getWidth(), express.getHeight());
@@ -553,7 +553,7 @@ public class TTAdsProvider extends AdProviderBase {
     }
 
     public final boolean loadSplashAd(AdsRequestParams<ViewAd> loader, MideVexProto.AdsPlacement placement, final int requestCode, final WaterfallAdsLoader.WaterfallSession listener) {
-        MideVexProto.SplashParams params = placement.getSplash();
+        MideVexProto.SplashParams params = placement.getSplashParams();
         // ttExpress is read unconditionally below, so the default params get their own ttExpress
         // object as well.
         if (params == null) {
@@ -562,7 +562,7 @@ public class TTAdsProvider extends AdProviderBase {
         }
         Size size = resolveSize(loader.getSize());
         AdSlot.Builder builder = new AdSlot.Builder();
-        builder.setCodeId(placement.placement.codeId);
+        builder.setCodeId(placement.placement.placementId);
         if (params.ttExpress.enabled) {
             Size express = DisplayUtils.expressViewSize(appContext, size);
             builder.setExpressViewAcceptedSize(express.getWidth(), express.getHeight());
@@ -598,10 +598,10 @@ public class TTAdsProvider extends AdProviderBase {
         };
         // A negative placement timeout selects the overload without a timeout. Zero or more is
         // passed to the SDK as is.
-        if (placement.placement.timeout < 0) {
+        if (placement.placement.limit < 0) {
             adNative.loadSplashAd(builder.build(), splashAdListener);
         } else {
-            adNative.loadSplashAd(builder.build(), splashAdListener, placement.placement.timeout);
+            adNative.loadSplashAd(builder.build(), splashAdListener, placement.placement.limit);
         }
         return true;
     }
@@ -690,17 +690,17 @@ public class TTAdsProvider extends AdProviderBase {
             case INTERSTITIAL_EXPRESS:
                 // An enabled interstitial-express config selects the full-screen load path.
                 // Otherwise the request goes through the express view path.
-                if (placement.getInterstitialExpress() != null && placement.getInterstitialExpress().enabled) {
+                if (placement.getInterstitialExpressParams() != null && placement.getInterstitialExpressParams().enabled) {
                     return loadInterstitialExpress(adsType, (AdsRequestParams<ShowableAd>) loader, placement, requestCode, listener);
                 }
                 return loadExpressAd(adsType, (AdsRequestParams<ViewAd>) loader, placement, requestCode, listener);
             case EXT_INTERSTITIAL_EXPRESS:
                 // forceEnabled takes precedence over enabled: it selects the native-feed load path
                 // first.
-                if (placement.getExtInterstitialExpress() != null && placement.getExtInterstitialExpress().forceEnabled) {
+                if (placement.getExtInterstitialExpressParams() != null && placement.getExtInterstitialExpressParams().forceEnabled) {
                     return loadExtInterstitialFeed((AdsRequestParams<ShowableAd>) loader, placement, requestCode, listener);
                 }
-                if (placement.getExtInterstitialExpress() != null && placement.getExtInterstitialExpress().enabled) {
+                if (placement.getExtInterstitialExpressParams() != null && placement.getExtInterstitialExpressParams().enabled) {
                     return loadInterstitialExpress(adsType, (AdsRequestParams<ShowableAd>) loader, placement, requestCode, listener);
                 }
                 return loadExpressAd(adsType, (AdsRequestParams<ViewAd>) loader, placement, requestCode, listener);

@@ -60,7 +60,7 @@ public class TtNativeAd extends TtAdBase implements ViewAd, FragmentAd {
                 // Set before the callback so the render time is available to any event built from
                 // it.
                 renderFinishTime = SystemClock.elapsedRealtime();
-                callback.onLoadFailure(slotIndex, TtErrorMapper.toErrorType(code), TtErrorMapper.toErrorMessage(code, msg));
+                callback.onLoadFailure(slotIndex, TtErrors.toErrorCode(code), TtErrors.errorInfo(code, msg));
                 loaderCallback = null;
                 // A failed render destroys the express ad through onRecycle.
                 recycle();
@@ -95,11 +95,11 @@ public class TtNativeAd extends TtAdBase implements ViewAd, FragmentAd {
         // Missing banner parameters fall back to defaults. The slide interval is applied only when
         // it is positive.
         if (adsType == MideVex.AdsType.BANNER_EXPRESS) {
-            MideVexProto.BannerExpressParams bannerExpressParams = adsPlacement.getBannerExpress();
+            MideVexProto.BannerExpressParams bannerExpressParams = adsPlacement.getBannerExpressParams();
             if (bannerExpressParams == null) {
                 bannerExpressParams = new MideVexProto.BannerExpressParams();
             }
-            int slideIntervalTime = bannerExpressParams.slideParams.interval;
+            int slideIntervalTime = bannerExpressParams.slideParams.slideInterval;
             if (slideIntervalTime > 0) {
                 expressAd.setSlideIntervalTime(slideIntervalTime);
             }
@@ -127,11 +127,11 @@ public class TtNativeAd extends TtAdBase implements ViewAd, FragmentAd {
         if (reflectionInfos != null) {
             MideVex.AdsType adType = adsType;
             if (adType == MideVex.AdsType.BANNER_EXPRESS) {
-                contentInfos = reflectionInfos.bannerExpress;
+                contentInfos = reflectionInfos.sixthInfos;
             } else if (adType == MideVex.AdsType.NATIVE_EXPRESS) {
-                contentInfos = reflectionInfos.nativeExpress;
+                contentInfos = reflectionInfos.quaternaryInfos;
             } else if (adType == MideVex.AdsType.DRAW_EXPRESS) {
-                contentInfos = reflectionInfos.drawExpress;
+                contentInfos = reflectionInfos.fifthInfos;
             }
         }
 

@@ -124,7 +124,7 @@ public class VivoAd extends AdBase {
     public void startBidding(int width, int height, float minFloorECPM, float maxFloorECPM) {
         if (this.biddingSupport == null) {
             try {
-                BiddingSupport bidding = VivoRtbBidding.createOffer(getUuid().toString(), getPageName(), WaterfallAdsLoader.getPlacementId(this.placement), width, height, minFloorECPM, maxFloorECPM);
+                BiddingSupport bidding = VivoRtbBidding.create(getUuid().toString(), WaterfallAdsLoader.getPlacementId(this.placement), this.placement, width, height, minFloorECPM, maxFloorECPM);
                 bidding.setListener(this);
                 this.biddingSupport = bidding;
             } catch (Throwable th) {

@@ -131,9 +131,6 @@ public class VivoAdProvider extends AdProviderBase {
     }
 
     public final void initSdk() {
-        // Set before the asynchronous SDK init, so requests made meanwhile are queued rather than
-        // sent to an uninitialized SDK.
-        this.initializing = true;
         // Queued failures and replays are delivered on the main thread through this handler.
         Handler mainHandler = new Handler(Looper.getMainLooper());
         MideVexProto.AdsProviderParams params = getProviderParams();
@@ -141,6 +138,9 @@ public class VivoAdProvider extends AdProviderBase {
             new StringBuilder().append(getProvider()).append(" AdsProviderParams not provided, abort");
             return;
         }
+        // Set before the asynchronous SDK init, so requests made meanwhile are queued rather than
+        // sent to an uninitialized SDK.
+        this.initializing = true;
         // The media id comes from the provider params' name, and SDK debug output stays off.
         final VAdConfig config = new VAdConfig.Builder()
                 .setMediaId(params.name)

@@ -37,12 +37,12 @@ public class VivoBannerAd extends VivoAd implements ViewAd, FragmentAd, View.OnA
 
     public VivoBannerAd(@NonNull Context context, Activity activity, UUID id, MideVexProto.AdsPage ads, MideVexProto.AdsPlacement placement, int index, WaterfallAdsLoader.WaterfallSession session, long expired) {
         super(context, id, ads, placement, index, session, expired);
-        MideVexProto.BannerExpressParams bannerExpressParams = placement.getBannerExpress();
+        MideVexProto.BannerExpressParams bannerExpressParams = placement.getBannerExpressParams();
         if (bannerExpressParams == null) {
             bannerExpressParams = new MideVexProto.BannerExpressParams();
         }
-        String posId = placement.placement.id;
-        int refreshSeconds = bannerExpressParams.slideParams.refreshInterval;
+        String posId = placement.placement.placementId;
+        int refreshSeconds = bannerExpressParams.slideParams.slideInterval;
         AdParams.Builder builder = new AdParams.Builder(posId);
         if (refreshSeconds > 0) {
             // Passes the configured refreshInterval divided by 1000, with integer division. A

@@ -31,10 +31,10 @@ public class VivoInterstitialAd extends VivoAd implements ShowableAd {
     public VivoInterstitialAd(final Context context, Activity activity, final MideVex.AdsType adsType, UUID id, MideVexProto.AdsPage ads, final MideVexProto.AdsPlacement placement, int index, WaterfallAdsLoader.WaterfallSession session, long expired) {
         super(context, id, ads, placement, index, session, expired);
         this.adsType = adsType;
-        String posId = placement.placement.id;
+        String posId = placement.placement.placementId;
 
         if (adsType == MideVex.AdsType.INTERSTITIAL_EXPRESS) {
-            MideVexProto.InterstitialExpressParams exportParams = placement.getInterstitialExpress();
+            MideVexProto.InterstitialExpressParams exportParams = placement.getInterstitialExpressParams();
             // With no express params, empty defaults are built, including the nested media-cache,
             // vivo and base messages. The cacheEnabled and baseParams reads below then have
             // objects to read.
@@ -47,7 +47,7 @@ public class VivoInterstitialAd extends VivoAd implements ShowableAd {
             this.params = exportParams.vivoInterstitialParams;
             cacheVideo = exportParams.mediaCacheParams.cacheEnabled;
         } else {
-            MideVexProto.ExtInterstitialExpressParams extExportParams = placement.getExtInterstitialExpress();
+            MideVexProto.ExtInterstitialExpressParams extExportParams = placement.getExtInterstitialExpressParams();
             // These are the same defaults as the express branch, applied to the ext-interstitial
             // params.
             if (extExportParams == null) {

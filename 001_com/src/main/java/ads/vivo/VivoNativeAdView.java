@@ -51,13 +51,13 @@ public class VivoNativeAdView extends VivoAd implements ViewAd, FragmentAd {
 
     public VivoNativeAdView(Context context, Activity activity, UUID id, MideVexProto.AdsPage ads, Size viewSize, MideVexProto.AdsPlacement placement, int index, WaterfallAdsLoader.WaterfallSession session, long expired) {
         super(context, id, ads, placement, index, session, expired);
-        MideVexProto.NativeParams nativeParams = placement.getNative();
+        MideVexProto.NativeParams nativeParams = placement.getNativeParams();
         if (nativeParams == null) {
             nativeParams = new MideVexProto.NativeParams();
         }
-        String posId = placement.placement.id;
+        String posId = placement.placement.placementId;
         // Only one ad is requested, and the load callback reads only the first entry.
-        NativeAdParams nativeAdParams = new NativeAdParams.Builder("YOUR_VIVO_NATIVE_POS_ID")
+        NativeAdParams nativeAdParams = new NativeAdParams.Builder(posId)
                 .setAdCount(1)
                 .build();
         VivoNativeAd nativeAd = new VivoNativeAd(activity, nativeAdParams, adListener);

@@ -82,7 +82,7 @@ public class VivoNativeExpressAdapter extends VivoAd implements ViewAd, Fragment
                 VivoNativeExpressAdapter.this.reporter.reportShow();
             }
         };
-        MideVexProto.NativeExpressParams nativeExpress = placement.getNativeExpress();
+        MideVexProto.NativeExpressParams nativeExpress = placement.getNativeExpressParams();
         // A placement without native express params falls back to default params.
         MideVexProto.NativeExpressParams nativeExpressParams = nativeExpress == null ? new MideVexProto.NativeExpressParams() : nativeExpress;
         int width = adsSize.getWidth();

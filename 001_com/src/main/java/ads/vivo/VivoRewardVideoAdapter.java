@@ -133,7 +133,7 @@ public class VivoRewardVideoAdapter extends VivoAd implements ShowableAd {
             public void f() {
             }
         };
-        MideVexProto.RewardParams reward = placement.getReward();
+        MideVexProto.RewardParams reward = placement.getRewardParams();
         // The default params get nested mediaCache, vivoReward and baseParams objects, because the
         // listeners and the builder read through all of them.
         if (reward == null) {

@@ -39,12 +39,12 @@ public class VivoRtbBidding extends BiddingSupport<RTBProto.VivoRTBOffer> {
         offer.base = new RTBProto.BaseRTBOffer();
         offer.base.placement = placement;
         // This is integer division of the eCPM. For example, 1250 gives 12 and 99 gives 0.
-        placement.placement.price = ecpm / 100;
+        placement.placement.flag = ecpm / 100;
         offer.base.ecpm = ecpm;
         offer.base.bidTimeoutMs = bidTimeoutMs;
         offer.base.adWidth = adWidth;
         offer.base.adHeight = adHeight;
-        return new VivoRtbBidding(token, appId, offer);
+        return new VivoRtbBidding(appId, token, offer);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class VivoSplashAdapter extends VivoAd implements ViewAd, FragmentAd, Vie
                 VivoSplashAdapter.this.reporter.reportShow();
             }
         };
-        MideVexProto.SplashParams splashParams = placement.getSplash();
+        MideVexProto.SplashParams splashParams = placement.getSplashParams();
         // Missing splash params become defaults with nested vivoSplash and baseParams objects,
         // since the builder reads through both.
         if (splashParams == null) {

@@ -43,9 +43,9 @@ public class JdInterstitialAd extends JdBaseAd implements ShowableAd {
         this.adsType = adsType;
 
         if (adsType == MideVex.AdsType.INTERSTITIAL_EXPRESS) {
-            jdParams = adsPlacement.getInterstitialExpress().jd;
+            jdParams = adsPlacement.getInterstitialExpressParams().jd;
         } else {
-            jdParams = adsPlacement.getExtInterstitialExpress().jd;
+            jdParams = adsPlacement.getExtInterstitialExpressParams().jd;
         }
 
         Size maxSize = DisplayUtils.getScreenSize(getContext());

@@ -42,9 +42,9 @@ public class JdSplashAd extends JdBaseAd implements ViewAd, FragmentAd {
             long timeoutMs,
             @NonNull Size requestedSize) {
         super(manager.getApplication(), uuid, adsPage, adsPlacement, index, w, timeoutMs);
-        splashParams = adsPlacement.getSplash().jd;
+        splashParams = adsPlacement.getSplashParams().jd;
 
-        int timeoutTolerance = adsPlacement.placement.timeout;
+        int timeoutTolerance = adsPlacement.placement.limit;
 
         float tolerateTime;
         // A negative placement timeout means no limit, passed as Float.MAX_VALUE. Otherwise
