@@ -44,7 +44,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.ads.core.DisplayUtils;
-import app.ads.core.DisplayUtils.FieldChain;
+import app.ads.core.FieldReflection.FieldChain;
 import app.ads.core.MideVexManager;
 import app.ads3.ShowableAd;
 import target.ResourceTarget;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import app.ads.core.DisplayUtils;
 import app.ads.core.DisplayUtils.EventBuilder;
-import app.ads.core.DisplayUtils.FieldChain;
+import app.ads.core.FieldReflection.FieldChain;
 import app.ads.core.MideVexManager;
 import app.ads3.ShowableAd;
 

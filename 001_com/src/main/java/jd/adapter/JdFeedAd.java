@@ -47,7 +47,7 @@ public class JdFeedAd extends JdBaseAd implements ViewAd, FragmentAd {
         super(manager.getApplication(), uuid, adsPage, adsPlacement, index, w, timeoutMs);
         this.adsType = adsType;
         // Closable settings are always read from the native express params, whatever adsType is.
-        closableParams = adsPlacement.getNativeExpressParams().jd;
+        closableParams = adsPlacement.getNativeExpressParams().jdClosableAdsParams;
 
         Size maxSize = DisplayUtils.getScreenSize(getContext());
         // -1 means the full screen width. Pixel widths are converted to dp for the SDK.

@@ -43,9 +43,9 @@ public class JdInterstitialAd extends JdBaseAd implements ShowableAd {
         this.adsType = adsType;
 
         if (adsType == MideVex.AdsType.INTERSTITIAL_EXPRESS) {
-            jdParams = adsPlacement.getInterstitialExpressParams().jd;
+            jdParams = adsPlacement.getInterstitialExpressParams().jdBaseParams;
         } else {
-            jdParams = adsPlacement.getExtInterstitialExpressParams().jd;
+            jdParams = adsPlacement.getExtInterstitialExpressParams().jdBaseParams;
         }
 
         Size maxSize = DisplayUtils.getScreenSize(getContext());

@@ -42,7 +42,7 @@ public class JdSplashAd extends JdBaseAd implements ViewAd, FragmentAd {
             long timeoutMs,
             @NonNull Size requestedSize) {
         super(manager.getApplication(), uuid, adsPage, adsPlacement, index, w, timeoutMs);
-        splashParams = adsPlacement.getSplashParams().jd;
+        splashParams = adsPlacement.getSplashParams().jdSplash;
 
         int timeoutTolerance = adsPlacement.placement.limit;
 
