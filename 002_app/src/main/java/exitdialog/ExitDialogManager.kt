@@ -49,8 +49,8 @@ class ExitDialogManager private constructor() {
             return false
         }
         val lastShowTime =
-            AppMPSPUtils.getInstanceLazy()
-                .prefs.getLong("exit_clean_dialog_show_time", 0)
+            AppMPSPUtils.instance
+                .configuration.getLong("exit_clean_dialog_show_time", 0)
         // A missing timestamp reads as 0, so the first check always passes. One hour is 3,600,000
         // ms.
         return System.currentTimeMillis() - lastShowTime >= TimeUnit.HOURS.toMillis(1) // 1小时间隔
@@ -61,7 +61,7 @@ class ExitDialogManager private constructor() {
             return false
         }
         val lastShowTime =
-            AppMPSPUtils.getInstanceLazy().prefs
+            AppMPSPUtils.instance.configuration
                 .getLong("exit_virus_dialog_show_time", 0)
         // Twelve hours is 43,200,000 ms. The virus dialog waits much longer between showings than
         // the clean dialog.
@@ -93,7 +93,7 @@ class ExitDialogManager private constructor() {
             val cleanDialog = ExitCleanDialog(context!!)
             cleanDialog.setCancelListener { v: View? ->
                 callback.onCancel(DIALOG_TYPE_CLEAN)
-                EventTracker.getTracker(ShellApplication.sApplication)
+                EventTracker.get(ShellApplication.sApplication)
                     .track("event_app_exit_trash_clean_dialog_cancel")
                 // The interval is recorded only from these listeners, when the user answers, not
                 // when the dialog appears.
@@ -101,7 +101,7 @@ class ExitDialogManager private constructor() {
                 cleanDialog.dismiss()
             }
             cleanDialog.setConfirmListener { v: View? ->
-                EventTracker.getTracker(ShellApplication.sApplication)
+                EventTracker.get(ShellApplication.sApplication)
                     .track("event_app_exit_trash_clean_dialog_confirm")
                 callback.onConfirm(DIALOG_TYPE_CLEAN)
                 recordDialogShown(dialogType)
@@ -109,19 +109,19 @@ class ExitDialogManager private constructor() {
             }
 
             cleanDialog.show()
-            EventTracker.getTracker(ShellApplication.sApplication)
+            EventTracker.get(ShellApplication.sApplication)
                 .track("event_app_exit_trash_clean_dialog_show")
         } else if (dialogType == DIALOG_TYPE_VIRUS) {
             val cleanDialog = ExitVirusDialog(context!!)
             cleanDialog.setCancelListener { v: View? ->
-                EventTracker.getTracker(ShellApplication.sApplication)
+                EventTracker.get(ShellApplication.sApplication)
                     .track("event_app_exit_antivirus_dialog_cancel")
                 callback.onCancel(DIALOG_TYPE_VIRUS)
                 recordDialogShown(dialogType)
                 cleanDialog.dismiss()
             }
             cleanDialog.setPrimaryListener { v: View? ->
-                EventTracker.getTracker(ShellApplication.sApplication)
+                EventTracker.get(ShellApplication.sApplication)
                     .track("event_app_exit_antivirus_dialog_confirm")
                 callback.onConfirm(DIALOG_TYPE_VIRUS)
                 recordDialogShown(dialogType)
@@ -129,7 +129,7 @@ class ExitDialogManager private constructor() {
             }
 
             cleanDialog.show()
-            EventTracker.getTracker(ShellApplication.sApplication)
+            EventTracker.get(ShellApplication.sApplication)
                 .track("event_app_exit_antivirus_dialog_show")
         }
     }
@@ -142,12 +142,12 @@ class ExitDialogManager private constructor() {
         if (dialogType == DIALOG_TYPE_CLEAN) {
             cleanDialogShowing = true
             // apply() writes the timestamp asynchronously. The in-memory prefs see it at once.
-            AppMPSPUtils.getInstanceLazy().prefs.edit()
+            AppMPSPUtils.instance.configuration.edit()
                 .putLong("exit_clean_dialog_show_time", System.currentTimeMillis())
                 .apply()
         } else if (dialogType == DIALOG_TYPE_VIRUS) {
             virusDialogShowing = true
-            AppMPSPUtils.getInstanceLazy().prefs.edit()
+            AppMPSPUtils.instance.configuration.edit()
                 .putLong("exit_virus_dialog_show_time", System.currentTimeMillis())
                 .apply()
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for meldavia_new_guide_layout: caches the views by id, with no variables.
  */
-public class HollowAnimBinding extends app.databinding.NewGuideBinding {
+public class HollowAnimBinding extends databinding.CtsrateNewGuideLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.shell.ShellApplication
 import com.sydator.server.meldavia.R
-import com.sydator.server.meldavia.util.RateUtil
+import com.sydator.server.meldavia.util.RestrictionChecker
 import preference.PreferenceHelper
 
 object WelcomeDialog {
@@ -65,7 +65,7 @@ object WelcomeDialog {
     fun updateLayoutVisibility(contentView: View) {
         // When restricted, both rows are hidden. Otherwise only ll_local changes and ll_phone
         // keeps its layout visibility.
-        if (RateUtil.isRestricted()) {
+        if (RestrictionChecker.instance.isRestricted()) {
             contentView.findViewById<LinearLayout>(R.id.ll_local).visibility = View.GONE
             contentView.findViewById<LinearLayout>(R.id.ll_phone).visibility = View.GONE
         } else {

@@ -204,7 +204,7 @@ class UsePermissionDialog(context: Context): BaseDialog(context) {
         bindKeyListener()
         // This is skipped if dialog is still null here. When set, the event is tracked on every
         // show.
-        dialog?.setOnShowListener {
+        mDialog?.setOnShowListener {
             EventTracker.getInstance(ShellApplication.sApplication).trackEvent("authority_dialog_show")
         }
         return mDialogBinding.root

@@ -338,7 +338,7 @@ open class MeldaviaMainActivity :
     }
 
     private fun handleBackPress() {
-        val type = ExitDialogManager.getInstance()!!.getExitDialogType()
+        val type = ExitDialogManager.getInstance()!!.exitDetainmentDialogType
         // A type above -1 means an exit dialog is available. While the guide is up, the
         // double-press path is used instead.
         if (type > -1 && !isShowGuide) {
@@ -588,7 +588,7 @@ open class MeldaviaMainActivity :
             // One dialog instance is reused across onStart calls. Later calls only reshow it if it
             // is hidden.
             if (mWelComeDialog == null) {
-                mWelComeDialog = WelcomeDialog.instance.createDialog(this, object : WelcomeDialog.Callback{
+                mWelComeDialog = WelcomeDialog.createDialog(this, object : WelcomeDialog.Callback{
                     override fun onConfirm() {
                         ReportKeyEventUtils.reportKeyEvent("3",this@MeldaviaMainActivity)
                         callback.onResult(true)
