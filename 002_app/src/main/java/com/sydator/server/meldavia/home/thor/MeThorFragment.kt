@@ -164,7 +164,7 @@ class MeThorFragment : BaseViewModelFragment<BaseViewModel, CtsrateFragmentThorM
                 // the field keeps its initial true.
                 isVerify = it.getBoolean("key_is_verify", true) 
             }
-        ThorViewModelManager.getInstanceLazy().getMeViewModel().getItemList().observe(this) { list ->
+        ThorViewModelManager.getInstanceLazy().getMeViewModel().getOrderList().observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 adapter.items = list
                 adapter.notifyDataSetChanged()
@@ -176,7 +176,7 @@ class MeThorFragment : BaseViewModelFragment<BaseViewModel, CtsrateFragmentThorM
         super.onResume()
         resumed = true
         // Items are reloaded on every resume with the flag read once in initView.
-        ThorViewModelManager.getInstanceLazy().getMeViewModel().loadItems(isVerify)
+        ThorViewModelManager.getInstanceLazy().getMeViewModel().updateLiveData(isVerify)
         // 加载独立广告
         loadStandaloneAd()
     }

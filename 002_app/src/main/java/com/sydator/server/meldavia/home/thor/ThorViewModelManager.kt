@@ -11,9 +11,16 @@ class ThorViewModelManager {
         fun getInstance(): ThorViewModelManager {
             return instance.value
         }
+
+        // Callers reach the manager under this name too.
+        fun getInstanceLazy(): ThorViewModelManager = getInstance()
     }
 
     private var thorMeViewModel: CleanFunctionViewModel?= null
+
+    @get:JvmName("meViewModel")
+    val meViewModel: CleanFunctionViewModel
+        get() = getMeViewModel()
 
     fun getMeViewModel(): CleanFunctionViewModel {
         if (thorMeViewModel == null) {
