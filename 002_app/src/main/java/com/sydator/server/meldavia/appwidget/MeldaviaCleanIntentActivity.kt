@@ -34,7 +34,7 @@ open class MeldaviaCleanIntentActivity : AppCompatActivity() {
         // A new garbage clean starts only when hasCleaned() is false; otherwise the finish page
         // appears.
         if (!GarbageCleanManager.getInstance().hasCleaned()) {
-            MeldaviaGarbageCleanActivity.start(this, from = "appwidget", notificationShortcut = true)
+            MeldaviaGarbageCleanActivity.start(this, source = "appwidget", launchSplash = true)
         } else {
             MeldaviaNewRecommandActivity.start(
                 this,

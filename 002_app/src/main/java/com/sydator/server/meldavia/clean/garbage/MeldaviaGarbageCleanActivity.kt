@@ -137,7 +137,7 @@ open class MeldaviaGarbageCleanActivity : BaseViewModelActivity<CleanViewModel,T
         ) {
             // The main activity opens only when this page was launched with extra_launch_splash.
             if (launchSplash && SystemInfo.v(this)) {
-                MeldaviaMainActivity.start(this)
+                MeldaviaMainActivity.launchSplash(this)
             }
             finish()
         }
@@ -179,7 +179,7 @@ open class MeldaviaGarbageCleanActivity : BaseViewModelActivity<CleanViewModel,T
             val exitDialogManager = ExitDialogManager.getInstance()!!
             // Set before either branch, so the function counts as used even when only the result
             // page opens.
-            exitDialogManager.setHasUsedCleanFunction(true)
+            exitDialogManager.setCleanFunctionUsed(true)
             if (needsScan()) {
                 cxt.startActivity(
                     Intent(cxt, MeldaviaGarbageCleanActivity::class.java).apply {
