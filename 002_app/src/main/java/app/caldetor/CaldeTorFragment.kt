@@ -24,8 +24,8 @@ import app.databinding.CleanProgressBindingBase
 import app.decoration.ValueConsumer
 import dialog.StopConfirmDialog
 import app.shell.ShellApplication
-import videodata.VideoItem
-import videodata.VideoScanResult
+import caldetor.CaldeTorInfo
+import caldetor.VideoItem
 
 /**
  * 短视频清理界面
@@ -72,7 +72,7 @@ class CaldeTorFragment : BaseViewModelFragment<CaldeTorViewModel, CleanProgressB
         binding.titleBar.title.text = getString(R.string.meldavia_short_video_clean)
         binding.resultLayout.visibility = View.GONE
 
-        binding.animationView.z()
+        binding.animationView.playAnimation()
 
         binding.cleanButton.setOnClickListener {
             onCleanClick(it)
@@ -154,14 +154,14 @@ class CaldeTorFragment : BaseViewModelFragment<CaldeTorViewModel, CleanProgressB
     private fun observeVideos() {
         // The observer is registered before loading starts, so the first scan result reaches
         // onVideoDataLoaded.
-        viewModel.videoLiveData.observe(this) {
+        viewModel.getVideoLiveData().observe(this) {
             onVideoDataLoaded(it)
         }
         EventTracker.get(ShellApplication.sApplication2).logEvent(if (cleanType == 17) "event_douyin_clean_scan" else "event_kuaishou_clean_scan")
         viewModel.startLoadVideoInfo(cleanType)
     }
 
-    private fun onVideoDataLoaded(data: VideoScanResult) {
+    private fun onVideoDataLoaded(data: CaldeTorInfo) {
         // 更新UI
         binding.statusText.text = resources.getString(R.string.meldavia_video_number, data.videoCount)
         // showScanResult runs its animations only once. Later results only refresh the count text
@@ -278,7 +278,7 @@ class CaldeTorFragment : BaseViewModelFragment<CaldeTorViewModel, CleanProgressB
                 })
 
                 // 移除观察
-                viewModel.videoLiveData.removeObservers(this@CaldeTorFragment)
+                viewModel.getVideoLiveData().removeObservers(this@CaldeTorFragment)
 
                 // 开始删除动画
                 startCleanAnimation()
@@ -303,7 +303,7 @@ class CaldeTorFragment : BaseViewModelFragment<CaldeTorViewModel, CleanProgressB
 
         binding.animationView.run {
             setAnimation(R.raw.meldavia_video_clean)
-            z()
+            playAnimation()
         }
 
         SystemInfo.b(context!!, 300).let { height ->

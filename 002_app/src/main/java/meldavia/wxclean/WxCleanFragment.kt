@@ -65,7 +65,7 @@ class WxCleanFragment : BaseViewModelFragment<WxCleanViewModel, WxCleanFragmentB
         // Stays hidden until the first selectedSize emission. showContent() uses this GONE state
         // to animate in once.
         binding.llContent.visibility = View.GONE
-        binding.lottieView.z()
+        binding.lottieView.playAnimation()
         observeViewModel()
         EventTracker.with(ShellApplication.sApplication2)
             .logEventWithParam("event_wechat_clean_page_show", "source", source)
@@ -83,8 +83,8 @@ class WxCleanFragment : BaseViewModelFragment<WxCleanViewModel, WxCleanFragmentB
     private fun onCleanClick(view: View) {
         EventTracker.with(ShellApplication.sApplication2).logEvent("event_wechat_clean_scan_click")
         // A null size means no result has arrived yet. It gets the same toast as a zero selection.
-        if (viewModel.selectedSize.value != null) {
-            if (viewModel.selectedSize.value == 0L) {
+        if (viewModel.getSelectedSize().value != null) {
+            if (viewModel.getSelectedSize().value == 0L) {
                 context?.let {
                     Toaster.showToastNow(it, "尚未选中垃圾", 0)
                 }
@@ -98,7 +98,7 @@ class WxCleanFragment : BaseViewModelFragment<WxCleanViewModel, WxCleanFragmentB
                     // value.
                     if (SystemInfo.v(activity)) {
                         val currentSize =
-                            FormatUtils.formatSize(viewModel.selectedSize.value!!, false)
+                            FormatUtils.formatSize(viewModel.getSelectedSize().value!!, false)
                         MeldaviaNewRecommandActivity.launch(
                             requireActivity(),
                             "微信专清",
@@ -212,7 +212,7 @@ class WxCleanFragment : BaseViewModelFragment<WxCleanViewModel, WxCleanFragmentB
             createIntAnimator.start()
         }
         binding.lottieView.setAnimation(R.raw.meldavia_rubbish_clear)
-        binding.lottieView.z()
+        binding.lottieView.playAnimation()
         val dimensionPixelSize =
             SystemInfo.b(requireContext(), 300).toFloat()
         // Reverses showContent's slide: the content moves down and fades out over the same 1000
@@ -236,19 +236,19 @@ class WxCleanFragment : BaseViewModelFragment<WxCleanViewModel, WxCleanFragmentB
      * Observers are attached before startScan(), so the scan's first values reach them.
      */
     private fun observeViewModel() {
-        viewModel.itemList.observe(this, Observer { items ->
+        viewModel.getItemList().observe(this, Observer { items ->
             updateList(items)
         })
-        viewModel.statusText.observe(
+        viewModel.getStatusText().observe(
             this,
             { status -> showHint(status) }
         )
 
-        viewModel.selectedSize.observe(this, Observer { size ->
+        viewModel.getSelectedSize().observe(this, Observer { size ->
             onScanSizeChanged(size)
 
         })
-        viewModel.totalSize.observe(this, Observer { size ->
+        viewModel.getTotalSize().observe(this, Observer { size ->
             onSizeUpdated(size)
 
         })

@@ -88,13 +88,13 @@ class AntiVirusFragment : BaseViewModelFragment<AntiVirusViewModel, AntiVirusFra
     }
 
     private fun observeViewModel() {
-        viewModel.getScanPercentData().observe(this, Observer {
+        viewModel.scanPercentData.observe(this, Observer {
             updateProgress(it)
         })
-        viewModel.getScanItemData().observe(this, Observer {
+        viewModel.scanItemData.observe(this, Observer {
             showThreatName(it)
         })
-        viewModel.getVirusAppData().observe(this, Observer {
+        viewModel.virusAppData.observe(this, Observer {
             showThreatCount(it)
         })
         // Sends the installed app list to the virus check service in the background.

@@ -65,9 +65,9 @@ class VirusCleanFragment : BaseViewModelFragment<AntiVirusViewModel, VirusCleanF
             activity?.finish()
             // virusAppData must hold a value by the time progress reaches 100, since both lines
             // below read it with !!. The preference stores this run's time and count.
-            PreferenceStore.AppPrefs.putLong("pre_anti_virus_time",System.currentTimeMillis())
+            PreferenceStore.put("pre_anti_virus_time",System.currentTimeMillis())
             ThorViewModelManager.getInstanceLazy().meViewModel.addVirusCount(viewModel.virusAppData.value!!)
-            PreferenceStore.AppPrefs.putInt("pre_anti_virus_count",viewModel.virusAppData.value!!)
+            PreferenceStore.put("pre_anti_virus_count",viewModel.virusAppData.value!!)
         }
     }
 

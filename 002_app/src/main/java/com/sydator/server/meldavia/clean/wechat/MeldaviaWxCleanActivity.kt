@@ -18,6 +18,10 @@ import wechat.clean.WxCleanViewModel
 open class MeldaviaWxCleanActivity : BaseViewModelActivity<WxCleanViewModel, CtsrateActivityVideoBinding>() {
 
     companion object {
+        val launcher get() = this
+
+        fun start(context: Context, source: String) = launch(context, source)
+
         fun launch(context: Context, source: String) {
             context.startActivity(Intent(context, MeldaviaWxCleanActivity::class.java).apply {
                 putExtra("source", source)
@@ -36,7 +40,7 @@ open class MeldaviaWxCleanActivity : BaseViewModelActivity<WxCleanViewModel, Cts
         // at once and this activity finishes, so Back from that page never returns here.
         if (viewModel.isScanning()) {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = WxCleanFragment.factory.newInstance(source)
+                val fragment = WxCleanFragment.newInstance(source)
                 add(R.id.parent, fragment)
             }.commitAllowingStateLoss()
             // This preloads the same placement that finishAfterAd shows, so the ad can be ready
