@@ -11,13 +11,13 @@ public abstract class VirusCleanFragmentBinding extends app.databinding.ViewOnly
     @NonNull
     public final android.widget.TextView percentView;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final com.sydator.server.ui.widget.RoundProgressBar progressBar;
     @NonNull
     public final android.widget.TextView statusView;
 
     public VirusCleanFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView percentView,
-            android.widget.ProgressBar progressBar,
+            com.sydator.server.ui.widget.RoundProgressBar progressBar,
             android.widget.TextView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.percentView = percentView;

@@ -33,7 +33,7 @@ public class FragmentVirusCleanLayoutBinding extends databinding.VirusCleanFragm
     public FragmentVirusCleanLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (com.sydator.server.ui.widget.RoundProgressBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
