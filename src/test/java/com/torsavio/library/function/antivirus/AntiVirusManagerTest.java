@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.sydator.server.meldavia.R;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -52,7 +53,7 @@ public class AntiVirusManagerTest {
         assertTrue(AntiVirusManager.get().getSelectVirusList().isEmpty());
     }
 
-    private static void install(String packageName, String label, String... permissions) {
+    public static void install(String packageName, String label, String... permissions) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.requestedPermissions = permissions;
@@ -69,7 +70,7 @@ public class AntiVirusManagerTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
