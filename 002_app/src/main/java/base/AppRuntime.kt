@@ -1,17 +1,10 @@
 package base
 
-import android.content.Context
-import app.config2.AnalyticsHelper
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
+import core.ContextHolder
 
-/**
- * Application context and the dispatcher for file work, for library code that has neither at hand.
- */
+/** The application context and background dispatcher under the names these callers use. */
 object AppRuntime {
-    @JvmStatic
-    fun context(): Context = AnalyticsHelper.getContext()
+    fun context() = ContextHolder.getContext()
 
-    @JvmStatic
-    fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
+    fun ioDispatcher() = ContextHolder.ioDispatcher()
 }
