@@ -44,6 +44,7 @@ public class UniAdsManagerImpl implements MideVexManager, Application.ActivityLi
         PROVIDERS.put(MideVex.AdsProvider.KS_CONTENT, "com.zenralix.midevex.ks.KsContentProvider");
         PROVIDERS.put(MideVex.AdsProvider.GDT, "com.zenralix.midevex.gdt.GdtProvider");
         PROVIDERS.put(MideVex.AdsProvider.RTB, "com.zenralix.midevex.rtb.RtbProvider");
+        PROVIDERS.put(MideVex.AdsProvider.BAIDU, "com.zenralix.midevex.baidu.BaiduProvider");
     }
 
     public final Application application;

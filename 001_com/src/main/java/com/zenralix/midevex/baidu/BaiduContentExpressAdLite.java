@@ -54,7 +54,7 @@ public class BaiduContentExpressAdLite extends AdBase implements ViewAd, Fragmen
         super(manager.getApplication(), id, page, placement);
         this.placementIndex = placementIndex;
         this.loaderCallback = callback;
-        MideVexProto.ContentExpressParams params = placement.getContentExpress();
+        MideVexProto.ContentExpressParams params = placement.getContentExpressParams();
         if (params == null)
             params = new MideVexProto.ContentExpressParams();
         this.expressParams = params;

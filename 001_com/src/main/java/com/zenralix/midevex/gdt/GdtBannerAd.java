@@ -50,7 +50,7 @@ public class GdtBannerAd extends GdtBaseAd implements ViewAd, FragmentAd {
         // The base keeps only the application context. The banner view itself is built with the
         // activity.
         super(activity.getApplication(), uuid, page, placement, index, callback, timeout, needDownloadConfirm, biddingSupport);
-        bannerParams = placement.getBannerExpress();
+        bannerParams = placement.getBannerExpressParams();
         // Missing banner params fall back to defaults.
         if (bannerParams == null) {
             bannerParams = new MideVexProto.BannerExpressParams();
@@ -60,12 +60,12 @@ public class GdtBannerAd extends GdtBaseAd implements ViewAd, FragmentAd {
         if (biddingToken == null) {
             // adListener is a field initializer, so it is already set when the constructor body
             // runs.
-            bannerView = new UnifiedBannerView(activity, placement.placement.id, adListener);
+            bannerView = new UnifiedBannerView(activity, placement.placement.placementId, adListener);
         } else {
-            bannerView = new UnifiedBannerView(activity, placement.placement.id, adListener, null, biddingToken);
+            bannerView = new UnifiedBannerView(activity, placement.placement.placementId, adListener, null, biddingToken);
         }
 
-        int interval = bannerParams.slideParams.interval;
+        int interval = bannerParams.slideParams.slideInterval;
         // Auto-refresh is turned on only for a positive interval.
         if (interval > 0) {
             bannerView.setRefresh(interval);

@@ -28,10 +28,10 @@ public class KSFeedAdsImpl extends KSBaseAdsImpl implements ViewAd, FragmentAd {
         super(mideVexManager, uuid, adsPage, adsPlacement, j, MideVex.AdsType.NATIVE_EXPRESS);
         this.feedAd = ksFeedAd;
         ksFeedAd.setAdInteractionListener(this.feedListener);
-        MideVexProto.NativeExpressParams nativeExpressParams = adsPlacement.getNativeExpress();
+        MideVexProto.NativeExpressParams nativeExpressParams = adsPlacement.getNativeExpressParams();
         // A missing NativeExpressParams is treated as a default instance. Video sound is turned on
         // only when secondEnabled is false.
-        boolean isSecondaryEnabled = (nativeExpressParams == null ? new MideVexProto.NativeExpressParams() : nativeExpressParams).nativeParams.secondEnabled;
+        boolean isSecondaryEnabled = (nativeExpressParams == null ? new MideVexProto.NativeExpressParams() : nativeExpressParams).secondEnabled;
         ksFeedAd.setVideoSoundEnable(!isSecondaryEnabled);
         loadAdBaseInfo();
     }

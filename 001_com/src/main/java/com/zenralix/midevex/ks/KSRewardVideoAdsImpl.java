@@ -32,7 +32,7 @@ public class KSRewardVideoAdsImpl extends KSBaseAdsImpl implements ShowableAd {
         super(mideVexManager, uuid, adsPage, adsPlacement, j, MideVex.AdsType.REWARD_VIDEO);
         // A placement without reward params gets a default instance, so the flag checks in the
         // listener never dereference null.
-        this.rewardParams = adsPlacement.getReward();
+        this.rewardParams = adsPlacement.getRewardParams();
         if (this.rewardParams == null) {
             this.rewardParams = new MideVexProto.RewardParams();
         }
@@ -94,7 +94,7 @@ public class KSRewardVideoAdsImpl extends KSBaseAdsImpl implements ShowableAd {
             if (rewardCallback != null) {
                 rewardCallback.onRewardClick();
             }
-            if (rewardParams.enabled) {
+            if (rewardParams.playAgain) {
                 Map<String, Object> map = new HashMap<>();
                 map.put(ACTION_KEY, ACTION_CLICK_VIDEO);
                 reporter.onEvent(map);
@@ -124,7 +124,7 @@ public class KSRewardVideoAdsImpl extends KSBaseAdsImpl implements ShowableAd {
             if (rewardCallback != null) {
                 rewardCallback.onRewardVideoComplete();
             }
-            if (rewardParams.videoCompleteEnabled) {
+            if (rewardParams.verifyRequired) {
                 Map<String, Object> map = new HashMap<>();
                 map.put(ACTION_KEY, ACTION_VIDEO_COMPLETE);
                 reporter.onEvent(map);
@@ -148,7 +148,7 @@ public class KSRewardVideoAdsImpl extends KSBaseAdsImpl implements ShowableAd {
             createEvent("reward_verify")
                     .put("reward_verify", Boolean.TRUE)
                     .report();
-            if (rewardParams.rewardVerifyEnabled) {
+            if (rewardParams.mute) {
                 Map<String, Object> map = new HashMap<>();
                 map.put(ACTION_KEY, "reward_verify");
                 reporter.onEvent(map);

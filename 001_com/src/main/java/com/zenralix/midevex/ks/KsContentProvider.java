@@ -37,7 +37,7 @@ public class KsContentProvider extends AdProviderBase {
             return false;
         }
 
-        MideVexProto.ContentExpressParams cep = aps.getContentExpress();
+        MideVexProto.ContentExpressParams cep = aps.getContentExpressParams();
         if (cep == null) {
             return false;
         }

@@ -76,7 +76,7 @@ public class RtbProvider extends AdProviderBase {
     public final void putOfferParams(DisplayUtils.EventBuilder builder, AdsProvider provider, RTBProto.BaseRTBOffer res) {
         // Keys carry the provider name as a prefix. A name "x" gives "x_placement", "x_price" and
         // "x_flags".
-        builder.put(provider.name + "_placement", res.adsPlacement.base.placementId);
+        builder.put(provider.name + "_placement", res.adsPlacement.placement.placementId);
         builder.put(provider.name + "_price", res.price);
         builder.put(provider.name + "_flags", flagsToString(res.flags));
     }
@@ -118,7 +118,7 @@ public class RtbProvider extends AdProviderBase {
         if (rtbParams == null) {
             return false;
         }
-        if (placement.getRtbPlacement() == null) {
+        if (placement.getRtbPlacementParams() == null) {
             return false;
         }
         // Network work runs on a new thread, so loadAds returns before the auction completes.
@@ -129,7 +129,7 @@ public class RtbProvider extends AdProviderBase {
                 RTBProto.RTBRequest request = new RTBProto.RTBRequest();
                 request.id = UUID.randomUUID().toString();
                 request.geo = getGeo();
-                request.placement = placement.getRtbPlacement().placement;
+                request.placement = placement.getRtbPlacementParams().placement;
                 // Each provider writes its fields into the shared request before it is sent. Any
                 // value it returns is kept and passed back to createBiddingSupport with its own
                 // offer.
@@ -162,7 +162,7 @@ public class RtbProvider extends AdProviderBase {
                         if (gdtProvider != null) {
                             if (rtbResponse.gdt != null && rtbResponse.gdt.hasOffer()) {
                                 RTBProto.GDTRTBOffer offer = rtbResponse.gdt.getOffer();
-                                BiddingSupport<?> biddingSupport = gdtProvider.createBiddingSupport(request.id, placement.getRtbPlacement().placement.id, offer, cookies.remove(AdsProvider.GDT));
+                                BiddingSupport<?> biddingSupport = gdtProvider.createBiddingSupport(request.id, placement.getRtbPlacementParams().placement.placement.placementId, offer, cookies.remove(AdsProvider.GDT));
                                 // An offer priced zero or below is not entered into the session.
                                 // Its bidding support instead reports INVALID_BIDDING_RESPONSE at
                                 // once, with request id 0.
@@ -176,7 +176,7 @@ public class RtbProvider extends AdProviderBase {
                         if (baiduProvider != null) {
                             if (rtbResponse.baidu != null && rtbResponse.baidu.hasOffer()) {
                                 RTBProto.BaiduRTBOffer offer = rtbResponse.baidu.getOffer();
-                                BiddingSupport<?> biddingSupport = baiduProvider.createBiddingSupport(request.id, placement.getRtbPlacement().placement.id, offer, cookies.remove(AdsProvider.BAIDU));
+                                BiddingSupport<?> biddingSupport = baiduProvider.createBiddingSupport(request.id, placement.getRtbPlacementParams().placement.placement.placementId, offer, cookies.remove(AdsProvider.BAIDU));
                                 if (offer.base.price > 0) {
                                     session.addBiddingSupport(AdsProvider.BAIDU, biddingSupport);
                                 } else {
