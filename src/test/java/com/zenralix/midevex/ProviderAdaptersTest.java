@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.nano.MessageNano;
 import com.zenralix.midevex.baidu.BaiduContentExpressAd;
 import com.zenralix.midevex.gdt.GdtBannerAd;
+import com.zenralix.midevex.ks.KSContentLandingPage;
 import com.zenralix.midevex.ks.KSRewardVideoAdsImpl;
 import com.zenralix.midevex.ks.KsContentPageAds;
 import com.zenralix.midevex.proto.nano.MideVexProto;
@@ -222,6 +224,28 @@ public class ProviderAdaptersTest {
         RecyclerView feed = (RecyclerView) attach(ad.getAdsFragment());
         assertEquals(20, feed.getAdapter().getItemCount());
         assertTrue(feed.getId() != View.NO_ID);
+    }
+
+    @Test
+    public void ksContentEntryTapOpensTheLandingPageOnItsFeed() {
+        MideVexProto.AdsPlacement content = placement(MideVex.AdsProvider.KS_CONTENT, "2001", 1);
+        MideVexProto.ContentExpressParams params = new MideVexProto.ContentExpressParams();
+        params.ksParams = new MideVexProto.KSContentExpressParams();
+        params.ksParams.expressType = 2;
+        params.ksParams.entry = new MideVexProto.KSContentEntryParams();
+        params.ksParams.entry.expireTime = 2002;
+        content.setContentExpressParams(params);
+        configure(MideVex.AdsType.CONTENT_EXPRESS, content);
+
+        ViewAd entry = load();
+        attach(entry.getAdsView()).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(KSContentLandingPage.class.getName(), started.getComponent().getClassName());
+        KSContentLandingPage page = Robolectric.buildActivity(KSContentLandingPage.class, started).setup().get();
+        ViewGroup container = page.findViewById(com.zenralix.midevex.R.id.ks_container_id);
+        assertTrue(container.getChildAt(0) instanceof RecyclerView);
+        assertEquals(Arrays.asList("show", "click"), events);
     }
 
     @Test

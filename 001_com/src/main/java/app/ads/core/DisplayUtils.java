@@ -173,12 +173,16 @@ public class DisplayUtils extends FieldReflection implements FieldReflection.Fie
 
     @Nullable
     public static Activity getActivity(@Nullable View view) {
-        Context context = view == null ? null : view.getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
+        // An ad view made with the application context finds its activity through the views it
+        // is attached under.
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            Context context = ((View) v).getContext();
+            while (context instanceof ContextWrapper) {
+                if (context instanceof Activity) {
+                    return (Activity) context;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
             }
-            context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
     }
