@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.MideVexManager;
+import com.zenralix.midevex.loader.WaterfallAdsLoader;
 
 import impl.UniAdsManagerImpl;
 
@@ -37,11 +38,18 @@ public class AdLoaderFactory {
         return AdsManager.getVersion();
     }
 
-    /** The page's loader, or null before init or when the configuration has no such page. */
+    /**
+     * The page's loader, or null before init or when the configuration has no such page. The app
+     * takes content pages as fragments (ContentAd.getAdsFragment), so their loaders ask for one.
+     */
     @Nullable
     public <T extends MideVex> AdLoader<T> createLoader(String pageId) {
         UniAdsManagerImpl manager = AdsManager.sdk;
-        return manager != null ? manager.createLoader(pageId) : null;
+        WaterfallAdsLoader<T> loader = manager != null ? manager.createLoader(pageId) : null;
+        if (loader != null && loader.adsType == MideVex.AdsType.CONTENT_EXPRESS) {
+            loader.params.setFragment(true);
+        }
+        return loader;
     }
 
     public void loadConfig(byte[] configBytes) {

@@ -126,10 +126,6 @@ public class ProviderAdaptersTest {
         return load(AdLoaderFactory.getInstance().<T>createLoader("page"));
     }
 
-    private <T extends MideVex> T loadFragment() {
-        return load(AdLoaderFactory.get().<T>createExpressFragmentLoader("page"));
-    }
-
     private final AdInteractionListener listener = new AdInteractionListener() {
         @Override
         public void onAdShow(MideVex ads) {
@@ -218,7 +214,7 @@ public class ProviderAdaptersTest {
         content.setContentExpressParams(params);
         configure(MideVex.AdsType.CONTENT_EXPRESS, content);
 
-        ContentAd ad = loadFragment();
+        ContentAd ad = load();
 
         assertTrue(ad instanceof KsContentPageAds);
         RecyclerView feed = (RecyclerView) attach(ad.getAdsFragment());
@@ -237,8 +233,8 @@ public class ProviderAdaptersTest {
         content.setContentExpressParams(params);
         configure(MideVex.AdsType.CONTENT_EXPRESS, content);
 
-        ViewAd entry = load();
-        attach(entry.getAdsView()).performClick();
+        ContentAd entry = load();
+        attach(entry.getAdsFragment()).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(KSContentLandingPage.class.getName(), started.getComponent().getClassName());
@@ -254,7 +250,7 @@ public class ProviderAdaptersTest {
         content.setContentExpressParams(new MideVexProto.ContentExpressParams());
         configure(MideVex.AdsType.CONTENT_EXPRESS, content);
 
-        assertNull(loadFragment());
+        assertNull(load());
         assertTrue(failed);
     }
 
@@ -276,7 +272,7 @@ public class ProviderAdaptersTest {
     public void baiduContentFragmentShowsChannelTabsAndReportsAdImpressionAndClick() {
         configure(MideVex.AdsType.CONTENT_EXPRESS, baidu("News", "Video"));
 
-        ContentAd ad = loadFragment();
+        ContentAd ad = load();
 
         assertTrue(ad instanceof BaiduContentExpressAd);
         View root = attach(ad.getAdsFragment());
@@ -293,7 +289,7 @@ public class ProviderAdaptersTest {
     public void baiduContentWithoutChannelsFails() {
         configure(MideVex.AdsType.CONTENT_EXPRESS, baidu());
 
-        assertNull(loadFragment());
+        assertNull(load());
         assertTrue(failed);
     }
 
