@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.nano.MessageNano;
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.zenralix.matrix.HttpClient;
 import com.zenralix.midevex.baidu.BaiduContentExpressAd;
 import com.zenralix.midevex.gdt.GdtBannerAd;
 import com.zenralix.midevex.ks.KSContentLandingPage;
@@ -49,6 +51,7 @@ import app.ads3.AdsManager;
 import app.ads3.ContentAd;
 import app.ads3.ShowableAd;
 import app.ads3.ViewAd;
+import backend.BackendServer;
 
 /**
  * The KS, KS content, Baidu and GDT adapters as the core runs them: configuration, waterfall,
@@ -82,6 +85,10 @@ public class ProviderAdaptersTest {
     }
 
     private static void configure(MideVex.AdsType type, MideVexProto.AdsPlacement... placements) {
+        configure(new MideVexProto.AdsProviderParams[0], type, placements);
+    }
+
+    private static void configure(MideVexProto.AdsProviderParams[] more, MideVex.AdsType type, MideVexProto.AdsPlacement... placements) {
         MideVexProto.AdsPage page = new MideVexProto.AdsPage();
         page.pageId = "page";
         page.pageType = type.value;
@@ -97,13 +104,18 @@ public class ProviderAdaptersTest {
         MideVexProto.AdsConfiguration configuration = new MideVexProto.AdsConfiguration();
         configuration.timeout = 1;
         configuration.pages = new MideVexProto.AdsPage[] {page};
-        configuration.providerParams = new MideVexProto.AdsProviderParams[] {ks, gdt};
+        configuration.providerParams = new MideVexProto.AdsProviderParams[2 + more.length];
+        configuration.providerParams[0] = ks;
+        configuration.providerParams[1] = gdt;
+        System.arraycopy(more, 0, configuration.providerParams, 2, more.length);
         AdLoaderFactory.getInstance().loadConfig(MessageNano.toByteArray(configuration));
     }
 
+    private final List<MideVex> loaded = new ArrayList<>();
+
     /** Loads the page without letting any clock time pass: a load that must wait for its timeout gives null. */
+    @SuppressWarnings("unchecked")
     private <T extends MideVex> T load(AdLoader<T> loader) {
-        final List<T> loaded = new ArrayList<>();
         loader.attach(activity);
         loader.setCallback(new AdLoadCallback<T>() {
             @Override
@@ -119,7 +131,7 @@ public class ProviderAdaptersTest {
         });
         loader.load();
         shadowOf(Looper.getMainLooper()).idle();
-        return loaded.isEmpty() ? null : loaded.get(0);
+        return loaded.isEmpty() ? null : (T) loaded.get(0);
     }
 
     private <T extends MideVex> T load() {
@@ -313,6 +325,41 @@ public class ProviderAdaptersTest {
         View creative = ((ViewGroup) ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(0)).getChildAt(0);
         creative.performClick();
         assertEquals(Arrays.asList("show", "click"), events);
+    }
+
+    @Test
+    public void rtbAuctionWonByGdtLoadsTheBannerWithTheOfferAndTellsItTheWin() throws Exception {
+        BackendServer backend = new BackendServer(0);
+        System.setProperty(HttpClient.SERVER_PROPERTY, backend.getUrl());
+        try {
+            MideVexProto.AdsProviderParams rtb = new MideVexProto.AdsProviderParams();
+            rtb.providerType = MideVex.AdsProvider.RTB.value;
+            MideVexProto.RTBProviderParams rtbParams = new MideVexProto.RTBProviderParams();
+            rtbParams.appId = "https://rtb.example/rtb/auction";
+            rtbParams.placementId = "https://rtb.example/rtb/auction-result";
+            rtbParams.token = "token";
+            rtb.setRtbProvider(rtbParams);
+            MideVexProto.AdsPlacement auction = placement(MideVex.AdsProvider.RTB, "rtb", 2);
+            MideVexProto.RTBPlacementParams auctionParams = new MideVexProto.RTBPlacementParams();
+            auctionParams.placement = placement(MideVex.AdsProvider.RTB, "rtb_banner", 2);
+            auction.setRtbPlacementParams(auctionParams);
+            configure(new MideVexProto.AdsProviderParams[] {rtb}, MideVex.AdsType.BANNER_EXPRESS, auction, banner("3001"));
+
+            load(AdLoaderFactory.getInstance().createLoader("page"));
+            // the auction is posted from its own thread; its answer comes back through the main looper
+            for (int i = 0; i < 250 && loaded.isEmpty() && !failed; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            GdtBannerAd ad = (GdtBannerAd) loaded.get(0);
+            assertTrue(ad.getBiddingToken().endsWith(GDTAdSdk.getGDTAdManger().getBuyerId(null)));
+            assertEquals(backend.bidPriceCents, ad.getBidPrice());
+            assertEquals(ad.getBidPrice() * 100, ad.bannerView.getAd().getWinPrice());
+        } finally {
+            System.clearProperty(HttpClient.SERVER_PROPERTY);
+            backend.stop();
+        }
     }
 
     @Test

@@ -76,7 +76,7 @@ public class RtbProvider extends AdProviderBase {
     public final void putOfferParams(DisplayUtils.EventBuilder builder, AdsProvider provider, RTBProto.BaseRTBOffer res) {
         // Keys carry the provider name as a prefix. A name "x" gives "x_placement", "x_price" and
         // "x_flags".
-        builder.put(provider.name + "_placement", res.adsPlacement.placement.placementId);
+        builder.put(provider.name + "_placement", res.placement.placement.placementId);
         builder.put(provider.name + "_price", res.price);
         builder.put(provider.name + "_flags", flagsToString(res.flags));
     }
