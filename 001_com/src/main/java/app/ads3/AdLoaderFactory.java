@@ -46,7 +46,7 @@ public class AdLoaderFactory {
     @SuppressWarnings("rawtypes")
     public AdLoader createLoader(String pageId) {
         UniAdsManagerImpl manager = AdsManager.sdk;
-        WaterfallAdsLoader<T> loader = manager != null ? manager.createLoader(pageId) : null;
+        WaterfallAdsLoader<?> loader = manager != null ? manager.createLoader(pageId) : null;
         if (loader != null && loader.adsType == MideVex.AdsType.CONTENT_EXPRESS) {
             loader.params.setFragment(true);
         }

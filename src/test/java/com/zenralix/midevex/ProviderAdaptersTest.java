@@ -134,8 +134,9 @@ public class ProviderAdaptersTest {
         return loaded.isEmpty() ? null : (T) loaded.get(0);
     }
 
+    @SuppressWarnings("unchecked")
     private <T extends MideVex> T load() {
-        return load(AdLoaderFactory.getInstance().<T>createLoader("page"));
+        return (T) load(AdLoaderFactory.getInstance().createLoader("page"));
     }
 
     private final AdInteractionListener listener = new AdInteractionListener() {
