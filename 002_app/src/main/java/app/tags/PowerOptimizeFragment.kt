@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import app.analytics.EventTracker
-import app.backpress.BackPressHandler
+import backpress.BackPressHandler
 import app.base2.BaseViewModelFragment
 import app.meldavia.dialog.ConfirmStopDialog
 import app.databinding.PowerOptimizeBinding
@@ -70,8 +70,8 @@ class PowerOptimizeFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.progress.observe(this, ::updateProgress)
-        viewModel.currentItem.observe(this, ::updateItem)
+        viewModel.getProgress().observe(this, ::updateProgress)
+        viewModel.getCurrentItem().observe(this, ::updateItem)
         viewModel.startScan()
     }
 
@@ -121,18 +121,18 @@ class PowerOptimizeFragment :
         // handoff.
         binding.root.postDelayed({
             if(SystemInfo.v(activity)){
-                ThorViewModelManager.getInstanceLazy().meViewModel.refresh()
+                ThorViewModelManager.getInstanceLazy().meViewModel.let { it.updateLiveData(it.isVerify) }
                 MeldaviaNewRecommandActivity
                     .start(
                         requireContext(),
                         title = "超强省电",
-                        subTitle = "手机成功省电",
-                        content = PowerSaveManager.refreshSavePowerCount().toString() +
+                        summaryTxt = "手机成功省电",
+                        rateDesc = PowerSaveManager.refreshSavePowerCount().toString() +
                                 "%",
-                        type = CompleteRecommendType.POWER_SAVE,
-                        showEvent = "event_phone_battery_saving_finish_page_show",
+                        recommendType = CompleteRecommendType.POWER_SAVE,
+                        showEventId = "event_phone_battery_saving_finish_page_show",
                         source = source,
-                        closeEvent = "event_phone_battery_saving_finish_page_close"
+                        closeEventId = "event_phone_battery_saving_finish_page_close"
                     )
                 // Finishing after starting the result screen keeps back navigation from returning
                 // to this page.

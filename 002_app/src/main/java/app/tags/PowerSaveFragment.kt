@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.EventTracker
-import app.backpress.BackPressHandler
+import backpress.BackPressHandler
 import app.base2.BaseViewModel
 import app.base2.BaseViewModelFragment
 import app.meldavia.dialog.ConfirmStopDialog
@@ -80,7 +80,7 @@ class PowerSaveFragment :
             onBackPressed()
         }
 
-        val lastTime = PowerSaveManager.lastLockTime
+        val lastTime = PowerSaveManager.getLastLockTime()
         adapter = MultiTypeAdapter()
         // Two columns, so items fill the grid in pairs row by row.
         binding.rvItems.layoutManager = GridLayoutManager(requireContext(), 2)

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.base2.BaseViewModelActivity
 import app.databinding.FragmentContainerBinding
-import app.fragment.BackPressHandler
+import backpress.BackPressHandler
 import app.tags.PowerOptimizeFragment
 import app.tags.PowerSaveFragment
 import clean.powersave.CleanScanViewModel
@@ -53,7 +53,7 @@ open class MeldaviaPowerSavingActivity : BaseViewModelActivity<CleanScanViewMode
     override fun initView() {
         // A missing extra falls back to SOURCE_HOME. initView must run before replaceFragment,
         // which reads this lateinit field.
-        mSource = intent.getStringExtra(Launcher.EXTRA_KEY_SOURCE) ?: Launcher.SOURCE_HOME
+        mSource = intent.getStringExtra(EXTRA_KEY_SOURCE) ?: SOURCE_HOME
         showFragment(PowerSaveFragment.newInstance(mSource))
     }
 
@@ -72,7 +72,7 @@ open class MeldaviaPowerSavingActivity : BaseViewModelActivity<CleanScanViewMode
             .commitAllowingStateLoss()
     }
 
-    companion object Launcher {
+    companion object launcher {
         private const val TAG = "PowerFragment"
         const val SOURCE_HOME = "home"
         const val EXTRA_KEY_SOURCE = "source"
@@ -80,7 +80,7 @@ open class MeldaviaPowerSavingActivity : BaseViewModelActivity<CleanScanViewMode
         fun start(context: Context, source: String = SOURCE_HOME) {
             // When saving is not needed, the finish page opens instead, and source becomes its
             // show-event type.
-            if (PowerSaveManager.instance.shouldShowSavePower()) {
+            if (PowerSaveManager.shouldShowSavePower()) {
                 val intent = Intent(context, MeldaviaPowerSavingActivity::class.java).apply {
                     putExtra(EXTRA_KEY_SOURCE, source)
                 }
@@ -89,12 +89,12 @@ open class MeldaviaPowerSavingActivity : BaseViewModelActivity<CleanScanViewMode
                 MeldaviaNewRecommandActivity.launch(
                     context = context,
                     title = "超强省电",
-                    content = "手机已省电",
-                    description = " ",
-                    recommandType = CompleteRecommendType.POWER_SAVE,
-                    eventShow = "event_phone_battery_saving_finish_page_show",
-                    eventShowType = source,
-                    eventClose = "event_phone_battery_saving_finish_page_close",
+                    summaryTxt = "手机已省电",
+                    rateDesc = " ",
+                    type = CompleteRecommendType.POWER_SAVE,
+                    showEvent = "event_phone_battery_saving_finish_page_show",
+                    source = source,
+                    closeEvent = "event_phone_battery_saving_finish_page_close",
                 )
             }
         }

@@ -17,7 +17,7 @@ object DialogHelper {
             LayoutInflater.from(context),
             generate.getLayoutId(), null, false
         )
-        builder.setView(binding.root)
+        builder.setView(binding!!.root)
         val dialog = builder.create()
         dialog.setCancelable(generate.isCancelable())
         generate.bindView(binding)
@@ -41,7 +41,7 @@ object DialogHelper {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        dialog.setContentView(binding.getRoot(), lp)
+        dialog.setContentView(binding!!.getRoot(), lp)
         dialog.setCancelable(generate.isCancelable())
         // Unlike show, touching outside follows isCancelable too.
         dialog.setCanceledOnTouchOutside(generate.isCancelable())

@@ -81,8 +81,9 @@ class AccelerateViewModel : ViewModel() {
         val mInstalledApps: MutableList<ApplicationInfo> = ArrayList()
 
         val random: Random = Random()
-        // Picks 5..14 entries, since nextInt(10) gives 0..9.
-        val nextInt: Int = random.nextInt(10) + 5
+        // Picks 5..14 entries (nextInt(10) gives 0..9), at most as many as are installed, so the
+        // redraw below always finds an unseen one.
+        val nextInt: Int = minOf(random.nextInt(10) + 5, infos.size)
         for (i in 0..<nextInt) {
             val nextInt1: Int = random.nextInt(infos.size)
             val element = infos[nextInt1]

@@ -27,8 +27,7 @@ import com.torsavio.library.function.manager.CompleteRecommendType
 import com.sydator.server.meldavia.R
 import com.sydator.server.meldavia.common.MeldaviaNewRecommandActivity
 import databinding.ActivityCtsrateNotificationCleaningBinding
-import dialog.StopConfirmDialog
-import display.ScreenUtils
+import app.meldavia.dialog.ConfirmStopDialog
 import app.base2.BaseViewModel
 import app.base2.BaseViewModelActivity
 import clean.dialog.BaseDialog
@@ -100,7 +99,7 @@ class MeldaviaNotificationCleaningActivity :
      * continues.
      */
     fun showStopDialog() {
-        val stopDialog = StopConfirmDialog(this)
+        val stopDialog = ConfirmStopDialog(this)
         confirmStopDialog = stopDialog
         stopDialog.setDisagreeClickListener {
             EventTracker.getInstance(ShellApplication.sApplication)
@@ -197,7 +196,7 @@ class MeldaviaNotificationCleaningActivity :
                     // The width is the screen width minus SystemInfo.b applied to 16 * 2. The
                     // height is passed as -1.
                     loader.setAdSize(
-                        ScreenUtils.getScreenWidth(activity) - SystemInfo.b(
+                        SystemInfo.getScreenWidth(activity) - SystemInfo.b(
                             ShellApplication.sApplication.applicationContext, 16 * 2
                         ),
                         -1
