@@ -34,13 +34,17 @@ class MeldaviaAccelerateActivity : BaseViewModelActivity<AccelerateViewModel, Ac
             val size = resources.displayMetrics.density.times(40).toInt()
             for (name in names) {
                 binding.container.addView(ImageView(this).apply {
-                    setImageDrawable(packageManager.getApplicationIcon(name))
+                    setImageDrawable(runCatching { packageManager.getApplicationIcon(name) }.getOrNull())
                 }, LinearLayout.LayoutParams(size, size))
             }
             binding.descriptionText.text = "正在加速${names.size}个应用"
             binding.root.postDelayed({ finishSpeedUp() }, 2000)
         }
-        GlobalScope.launch(AppGlobals.workDispatcher()) { viewModel.loadRandomAppList() }
+        GlobalScope.launch(AppGlobals.workDispatcher()) {
+            // An app that goes away while its icon loads leaves the list empty; the speed-up
+            // still finishes.
+            runCatching { viewModel.loadRandomAppList() }.onFailure { viewModel.pkgNames.postValue(arrayListOf()) }
+        }
     }
 
     private fun finishSpeedUp() {
