@@ -48,27 +48,33 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
-        Intent intent = firstIntent();
-        if (intent == null) {
-            System.out.println("No activity to start: the manifest declares none");
-            return;
-        }
         long waitMillis = Long.getLong("wait", 3000);
         Activity activity = null;
-        for (int hop = 0; intent != null && hop < MAX_HOPS; hop++) {
-            Activity started = launch(intent);
-            if (started == null) {
+        Intent intent = null;
+        for (Intent candidate : firstIntents()) {
+            activity = launch(candidate);
+            if (activity != null) {
+                intent = candidate;
                 break;
             }
-            activity = started;
+        }
+        if (activity == null) {
+            System.out.println("No activity started");
+            return;
+        }
+        for (int hop = 0; intent != null && hop < MAX_HOPS; hop++) {
+            if (hop > 0) {
+                Activity started = launch(intent);
+                if (started == null) {
+                    break;
+                }
+                activity = started;
+            }
             ShadowLooper.idleMainLooper(waitMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent == null) {
                 intent = shadowOf(activity).getNextStartedActivity();
             }
-        }
-        if (activity == null) {
-            return;
         }
         System.out.println("Resumed: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
@@ -85,37 +91,43 @@ public class AppLauncher {
         System.out.println("Screen: " + png.getPath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
     }
 
-    /** -Dactivity, else the launcher activity, else the first declared activity; with -Dextras. */
-    static Intent firstIntent() throws Exception {
+    /**
+     * -Dactivity, else the launcher activity, else the declared activities in order (the first
+     * that starts is taken); each with -Dextras.
+     */
+    static List<Intent> firstIntents() throws Exception {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        List<String> names = new ArrayList<>();
         String name = System.getProperty("activity", "");
-        if (name.isEmpty()) {
+        if (!name.isEmpty()) {
+            names.add(name.startsWith(".") ? pkg + name : name);
+        } else {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
             List<ResolveInfo> found = pm.queryIntentActivities(main, 0);
             if (!found.isEmpty()) {
-                name = found.get(0).activityInfo.name;
+                names.add(found.get(0).activityInfo.name);
             } else {
                 ActivityInfo[] declared = pm.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities;
                 for (ActivityInfo info : declared != null ? declared : new ActivityInfo[0]) {
                     if (loads(info.name)) {
-                        name = info.name;
-                        break;
+                        names.add(info.name);
                     }
                 }
             }
         }
-        if (name.isEmpty()) {
-            return null;
-        }
-        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(pkg, name));
-        for (String pair : System.getProperty("extras", "").split(",")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1));
+        List<Intent> intents = new ArrayList<>();
+        for (String n : names) {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(pkg, n));
+            for (String pair : System.getProperty("extras", "").split(",")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1));
+                }
             }
+            intents.add(intent);
         }
-        return intent;
+        return intents;
     }
 
     static boolean loads(String className) {
@@ -128,6 +140,14 @@ public class AppLauncher {
 
     @SuppressWarnings("unchecked")
     static Activity launch(Intent intent) {
+        if (intent.getComponent() == null) {
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (target == null) {
+                System.out.println("No activity for " + intent);
+                return null;
+            }
+            intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        }
         String name = intent.getComponent().getClassName();
         System.out.println("Starting: " + name + (intent.getExtras() != null ? " " + intent.getExtras() : ""));
         try {
