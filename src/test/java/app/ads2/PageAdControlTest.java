@@ -27,7 +27,8 @@ import java.util.List;
 import app.ads3.AdEventConstants;
 import app.ads3.AdLoaderFactory;
 import app.ads3.AdsManager;
-import app.ads3.TestAdsProvider;
+import app.ads3.TestPages;
+import ads.tt.TTAdsProvider;
 import impl.UniAdsManagerImpl;
 import policy.PolicyStore;
 import preference.PreferenceHelper;
@@ -42,11 +43,11 @@ public class PageAdControlTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        TestAdsProvider.loads.clear();
-        UniAdsManagerImpl.PROVIDERS.put(MideVex.AdsProvider.TT, TestAdsProvider.class.getName());
+        UniAdsManagerImpl.PROVIDERS.put(MideVex.AdsProvider.TT, TTAdsProvider.class.getName());
         AdsManager.sdk = null;
         AdLoaderFactory.init(RuntimeEnvironment.getApplication(), (name, args) -> tracked.add(name));
-        AdLoaderFactory.getInstance().loadConfig(TestAdsProvider.config("clean_finish_standalone", "ok"));
+        AdLoaderFactory.getInstance().loadConfig(TestPages.config("clean_finish_standalone",
+                TestPages.placement(MideVex.AdsProvider.TT, "tt_ok", 1)));
     }
 
     @After
@@ -94,18 +95,21 @@ public class PageAdControlTest {
         PageAdControl.INSTANCE.showAdOrRun(activity, "clean_finish_standalone", () -> done.add("finish"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("ok"), TestAdsProvider.loads);
-        assertTrue(tracked.contains(AdEventConstants.EVENT_AD_SHOW));
-        assertTrue(done.isEmpty());
-        TestAdsProvider.TestAd.last.tracker.notifyClosed();
+        // the TT stand-in shows the ad and closes it; the action runs on the dismiss
+        assertEquals(Arrays.asList(AdEventConstants.EVENT_AD_SHOW, AdEventConstants.EVENT_AD_DISMISS), shownAndDismissed());
         assertEquals(Arrays.asList("finish"), done);
-        assertTrue(TestAdsProvider.TestAd.last.isReleased());
 
         store().edit().putStringArray(PageAdControl.ADS_KEY_NAME, new String[] {"clean_finish_standalone"}).commit();
         PageAdControl.INSTANCE.showAdOrRun(activity, "clean_finish_standalone", () -> done.add("blocked"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("finish", "blocked"), done);
-        assertEquals(Arrays.asList("ok"), TestAdsProvider.loads);
+        assertEquals(Arrays.asList(AdEventConstants.EVENT_AD_SHOW, AdEventConstants.EVENT_AD_DISMISS), shownAndDismissed());
+    }
+
+    private List<String> shownAndDismissed() {
+        List<String> events = new ArrayList<>(tracked);
+        events.retainAll(Arrays.asList(AdEventConstants.EVENT_AD_SHOW, AdEventConstants.EVENT_AD_DISMISS));
+        return events;
     }
 }

@@ -25,27 +25,33 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import adkit.AdEventListener;
 import adkit.AdRegistry;
+import ads.tt.TTAdsProvider;
 import impl.UniAdsManagerImpl;
 
 /** A page's ad request: AdLoaderFactory, the global veto, the waterfall, the page's callback, show and click events. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderFactoryTest {
     private final List<String> tracked = new ArrayList<>();
+    /** Placement results in the order the walk reports them: "id:state". */
+    private final List<String> placements = new ArrayList<>();
     private final List<String> callbacks = new ArrayList<>();
     private MideVex loadedAd;
 
     @Before
     public void setUp() {
-        TestAdsProvider.loads.clear();
-        UniAdsManagerImpl.PROVIDERS.put(MideVex.AdsProvider.TT, TestAdsProvider.class.getName());
+        UniAdsManagerImpl.PROVIDERS.put(MideVex.AdsProvider.TT, TTAdsProvider.class.getName());
         AdsManager.sdk = null;
-        AdLoaderFactory.init(RuntimeEnvironment.getApplication(), (name, args) -> tracked.add(name));
+        AdLoaderFactory.init(RuntimeEnvironment.getApplication(), (name, args) -> {
+            tracked.add(name);
+            if (AdEventConstants.EVENT_AD_PLACEMENT_RESULT.equals(name)) {
+                placements.add(args.get(AdEventConstants.PLACEMENT) + ":" + args.get(AdEventConstants.STATE));
+            }
+        });
     }
 
     @After
@@ -54,8 +60,8 @@ public class AdLoaderFactoryTest {
         AdsManager.sdk = null;
     }
 
-    private void load(String... placementIds) {
-        AdLoaderFactory.getInstance().loadConfig(TestAdsProvider.config("finish_standalone", placementIds));
+    private void load(MideVexProto.AdsPlacement... placements) {
+        AdLoaderFactory.getInstance().loadConfig(TestPages.config("finish_standalone", placements));
         AdLoader<Ad> loader = AdLoaderFactory.getInstance().createLoader("finish_standalone");
         assertNotNull(loader);
         loader.attach(Robolectric.buildActivity(Activity.class).setup().get());
@@ -77,20 +83,24 @@ public class AdLoaderFactoryTest {
 
     @Test
     public void waterfallWalksByPriorityAndFallsThroughToFirstSuccess() {
-        load("ok_low", "ok_mid", "hang", "skip", "fail");
+        // listed out of order; GroMore without its params never answers, so its placement times out
+        load(TestPages.placement(MideVex.AdsProvider.TT, "tt_last", 0),
+                TestPages.placement(MideVex.AdsProvider.TT, "", 3),
+                TestPages.placement(MideVex.AdsProvider.MOBRAIN, "gm_hang", 4),
+                TestPages.placement(MideVex.AdsProvider.TT, "tt_ok", 1),
+                TestPages.placement(MideVex.AdsProvider.SIGMOB, "no_adapter", 2));
 
-        // fail and skip move on at once; hang moves on only when its timeout passes
-        assertEquals(Arrays.asList("fail", "skip", "hang"), TestAdsProvider.loads);
         assertTrue(callbacks.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5001));
 
-        assertEquals(Arrays.asList("fail", "skip", "hang", "ok_mid"), TestAdsProvider.loads);
-        assertEquals(Arrays.asList("success ok_mid"), callbacks);
+        assertEquals(Arrays.asList("gm_hang:TIMEOUT", ":INVALID_ARGUMENTS", "no_adapter:no_provider", "tt_ok:success"),
+                placements);
+        assertEquals(Arrays.asList("success tt_ok"), callbacks);
     }
 
     @Test
     public void pageWithoutSuccessGetsFailureAndUnknownPageNoLoader() {
-        load("fail_a", "skip_b");
+        load(TestPages.placement(MideVex.AdsProvider.TT, "", 1));
 
         assertEquals(Arrays.asList("failure"), callbacks);
         assertNull(AdLoaderFactory.getInstance().createLoader("no_such_page"));
@@ -107,10 +117,10 @@ public class AdLoaderFactoryTest {
             }
         });
 
-        load("ok");
+        load(TestPages.placement(MideVex.AdsProvider.TT, "tt_ok", 1));
 
         assertEquals(Arrays.asList("finish_standalone"), reasons);
-        assertTrue(TestAdsProvider.loads.isEmpty());
+        assertTrue(placements.isEmpty());
         assertEquals(Arrays.asList("failure"), callbacks);
     }
 
@@ -128,8 +138,8 @@ public class AdLoaderFactoryTest {
                 events.add("clicked " + ads.u());
             }
         });
-        load("ok");
-        TestAdsProvider.TestAd ad = (TestAdsProvider.TestAd) loadedAd;
+        load(TestPages.placement(MideVex.AdsProvider.TT, "tt_ok", 1));
+        Ad ad = (Ad) loadedAd;
         ad.s(new AdInteractionListener() {
             @Override
             public void onAdShow(MideVex ads) {
@@ -147,13 +157,11 @@ public class AdLoaderFactoryTest {
             }
         });
 
-        ad.show(null);
-        Map<String, Object> extras = new HashMap<>();
-        extras.put(AdEventConstants.ACTION, "click");
-        ad.tracker.notifyEvent(extras);
-        ad.tracker.notifyClosed();
+        // the SDK stand-in shows the ad, then reports a click and a close
+        ad.show(Robolectric.buildActivity(Activity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("onAdShow", "shown 3 1 {ok=1}", "onAdInteraction", "clicked ok", "onAdDismiss"), events);
+        assertEquals(Arrays.asList("onAdShow", "shown 3 1 {tt_ok=1}", "onAdInteraction", "clicked tt_ok", "onAdDismiss"), events);
         assertTrue(tracked.containsAll(Arrays.asList(AdEventConstants.EVENT_AD_SHOW,
                 AdEventConstants.EVENT_AD_INTERACTION, AdEventConstants.EVENT_AD_DISMISS)));
     }
