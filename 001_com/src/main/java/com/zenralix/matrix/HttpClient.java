@@ -171,12 +171,16 @@ public final class HttpClient {
         device.resolution = metrics.widthPixels + "x" + metrics.heightPixels;
         device.locale = Locale.getDefault().toString();
         device.timezone = TimeZone.getDefault().getID();
+        device.bootId = MatrixPreferences.getUniqueId(context);
         envelope.deviceInfo = device;
         return envelope;
     }
 
-    /** Points a placeholder host at the configured server, or fails when none is set. */
-    static String resolve(String url) throws IOException {
+    /**
+     * Points a placeholder host at the configured server, or fails when none is set. Transports
+     * that post something other than a nano message (the tracker's) use it too.
+     */
+    public static String resolve(String url) throws IOException {
         URL parsed = new URL(url);
         if (!parsed.getHost().endsWith(".example")) {
             return url;
