@@ -1,10 +1,17 @@
 package base
 
-import core.ContextHolder
+import android.content.Context
+import app.config2.AnalyticsHelper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
-/** The application context and background dispatcher under the names these callers use. */
+/**
+ * Application context and the dispatcher for file work, for library code that has neither at hand.
+ */
 object AppRuntime {
-    fun context() = ContextHolder.getContext()
+    @JvmStatic
+    fun context(): Context = AnalyticsHelper.getContext()
 
-    fun ioDispatcher() = ContextHolder.ioDispatcher()
+    @JvmStatic
+    fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -32,12 +32,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import app.ads3.AdLoaderFactory;
 import lazarus.AppInstance;
 import policy.AdManager;
 import preference.PreferenceHelper;
 import r6.ComplianceGate;
 import tracker.EventTracker;
-import app.ads3.AdLoaderFactory;
 
 /**
  * Base for the app object: wraps the AppInstance and runs SDK setup in two stages, initApp and
