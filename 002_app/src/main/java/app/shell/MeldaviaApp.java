@@ -61,6 +61,22 @@ public class MeldaviaApp extends BaseApp {
         }
 
         @Override
+        public AdsFragmentProvider getAdConfig() {
+            return new AdsFragmentFactory();
+        }
+
+        /** The app hands the ad layer no tab pages. */
+        @Override
+        public TabPageFactory getCallbackHolder() {
+            return null;
+        }
+
+        @Override
+        public TabPage getEventListener() {
+            return null;
+        }
+
+        @Override
         public PreferenceProto.PreferenceStorage getPreferenceStorage() {
             return PolicyConfig.INSTANCE.buildStorage(isAdsEnabled());
         }
