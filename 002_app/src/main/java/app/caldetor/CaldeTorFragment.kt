@@ -22,7 +22,7 @@ import com.sydator.server.meldavia.common.MeldaviaNewRecommandActivity
 import com.sydator.server.meldavia.home.thor.ThorViewModelManager
 import app.databinding.CleanProgressBindingBase
 import app.decoration.ValueConsumer
-import dialog.StopConfirmDialog
+import app.meldavia.dialog.ConfirmStopDialog as StopConfirmDialog
 import app.shell.ShellApplication
 import caldetor.CaldeTorInfo
 import caldetor.VideoItem
@@ -69,7 +69,7 @@ class CaldeTorFragment : BaseViewModelFragment<CaldeTorViewModel, CleanProgressB
         // everywhere below.
         cleanType = arguments?.getInt("type") ?: 17
         source = arguments?.getString("source") ?: "feature"
-        binding.titleBar.title.text = getString(R.string.meldavia_short_video_clean)
+        binding.titleBar.tvTitle.text = getString(R.string.meldavia_short_video_clean)
         binding.resultLayout.visibility = View.GONE
 
         binding.animationView.playAnimation()
@@ -84,7 +84,7 @@ class CaldeTorFragment : BaseViewModelFragment<CaldeTorViewModel, CleanProgressB
         adapter.register(VideoItem::class.java, VideoItemBinder(context!!, this))
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.adapter = adapter
-        binding.titleBar.back.setOnClickListener {
+        binding.titleBar.ivBack.setOnClickListener {
             onStopClick(it)
         }
 
@@ -337,7 +337,7 @@ class CaldeTorFragment : BaseViewModelFragment<CaldeTorViewModel, CleanProgressB
         if (cleanedCount > 0) {
             count = cleanedCount.toString()
             unit = "个"
-            ThorViewModelManager.getInstanceLazy().meViewModel.updateCleanedVideoCount(cleanedCount)
+            ThorViewModelManager.getInstanceLazy().meViewModel.addVideoCount(cleanedCount)
         }
         if (SystemInfo.v(activity)) {
             // 跳转完成页，并关闭当前界面

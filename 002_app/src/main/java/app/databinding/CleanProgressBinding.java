@@ -42,7 +42,7 @@ public class CleanProgressBinding extends app.databinding.CleanProgressBindingBa
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (app.databinding.TitleBarBinding2) androidx.databinding.DataBindingUtil.bind((android.view.View) bindings[7])
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,7 +21,7 @@ public abstract class CleanProgressBindingBase extends app.databinding.ViewOnlyB
     @NonNull
     public final android.widget.TextView statusText;
     @NonNull
-    public final android.view.View titleBar;
+    public final app.databinding.TitleBarBinding2 titleBar;
 
     public CleanProgressBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             com.airbnb.lottie.LottieAnimationView animationView,
@@ -30,7 +30,7 @@ public abstract class CleanProgressBindingBase extends app.databinding.ViewOnlyB
             android.widget.FrameLayout resultLayout,
             android.widget.TextView selectAllButton,
             android.widget.TextView statusText,
-            android.view.View titleBar) {
+            app.databinding.TitleBarBinding2 titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animationView = animationView;
         this.cleanButton = cleanButton;

@@ -39,7 +39,7 @@ public class FragmentWxCleanLayoutBinding extends app.databinding.WxCleanFragmen
             , (android.widget.FrameLayout) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (app.databinding.TitleBarBinding2) androidx.databinding.DataBindingUtil.bind((android.view.View) bindings[4])
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -15,7 +15,7 @@ public abstract class WxCleanFragmentBinding extends app.databinding.ViewOnlyBin
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.view.View titleBar;
+    public final app.databinding.TitleBarBinding2 titleBar;
     @NonNull
     public final android.widget.TextView tvClean;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class WxCleanFragmentBinding extends app.databinding.ViewOnlyBin
             android.widget.FrameLayout llContent,
             com.airbnb.lottie.LottieAnimationView lottieView,
             androidx.recyclerview.widget.RecyclerView recyclerView,
-            android.view.View titleBar,
+            app.databinding.TitleBarBinding2 titleBar,
             android.widget.TextView tvClean,
             android.widget.TextView tvSize,
             android.widget.TextView tvStatus) {

@@ -151,7 +151,7 @@ class WxCleanFragment : BaseViewModelFragment<WxCleanViewModel, WxCleanFragmentB
         }
 
         // toInt() keeps the low 32 bits. For example, 3221225472 (3 GiB) becomes -1073741824.
-        ThorViewModelManager.getInstanceLazy().meViewModel.updateWxJunkSize(selectedSize.toInt())
+        ThorViewModelManager.getInstanceLazy().meViewModel.addWechatCount(selectedSize.toInt())
         if (selectedSize == 0L) {
             // The SystemInfo.v check inside finishWithRecommend runs when this fires, 1200 ms
             // later, not when it is posted.

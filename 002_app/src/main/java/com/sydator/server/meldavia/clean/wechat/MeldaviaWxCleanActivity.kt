@@ -5,7 +5,7 @@ import android.content.Intent
 import app.ads2.PageAdControl
 import app.base2.BaseViewModelActivity
 import databinding.CtsrateActivityVideoBinding
-import dialog.StopConfirmDialog
+import app.meldavia.dialog.ConfirmStopDialog as StopConfirmDialog
 import app.shell.ShellApplication
 import tracker.EventTracker
 import com.zenralix.matrix.SystemInfo
