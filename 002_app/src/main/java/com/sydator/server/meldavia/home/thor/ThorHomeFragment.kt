@@ -299,11 +299,11 @@ class ThorHomeFragment : BaseViewModelFragment<ThorHomeViewModel, BubbleCenterBi
     private fun showAuthorityDialog(actionIndex: Int) {
         if (activity == null) return
         val dialog = UsePermissionDialog(activity!!)
-        dialog.setup(2, false)
+        dialog.updatePermissionState(2, false)
         val isVerify = PermissionHelper.isPermanentlyDenied(activity!!)
-        dialog.setPermanentlyDenied(isVerify)
-        dialog.setOnCancelClickListener { view: View -> this.dismissDialog(dialog, view) }
-        dialog.setOnConfirmClickListener { view: View -> this.onAuthorityConfirm(isVerify, actionIndex, dialog, view) }
+        dialog.updateButtonText(isVerify)
+        dialog.setNegativeListener { view: View -> this.dismissDialog(dialog, view) }
+        dialog.setPositiveListener { view: View -> this.onAuthorityConfirm(isVerify, actionIndex, dialog, view) }
         dialog.show()
     }
 
