@@ -25,7 +25,7 @@ public class PermissionPolicyBinding extends app.databinding.ActivityPrivacyPoli
         sViewsWithIds.put(com.sydator.server.meldavia.R.id.tv_policy_desc_main, 4);
     }
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
 
     public PermissionPolicyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class PermissionPolicyBinding extends app.databinding.ActivityPrivacyPoli
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
