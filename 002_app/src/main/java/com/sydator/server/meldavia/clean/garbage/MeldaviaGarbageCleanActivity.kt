@@ -23,7 +23,6 @@ import com.torsavio.library.function.clean.garbage.GarbageCleanManager
 import com.torsavio.library.function.manager.CompleteRecommendType
 import com.sydator.server.meldavia.R
 import com.sydator.server.meldavia.common.MeldaviaNewRecommandActivity
-import com.sydator.server.meldavia.main.MeldaviaMainActivity
 import exitdialog.ExitDialogManager
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -137,7 +136,7 @@ open class MeldaviaGarbageCleanActivity : BaseViewModelActivity<CleanViewModel,T
         ) {
             // The main activity opens only when this page was launched with extra_launch_splash.
             if (launchSplash && SystemInfo.v(this)) {
-                MeldaviaMainActivity.launchSplash(this)
+                packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }
             }
             finish()
         }
