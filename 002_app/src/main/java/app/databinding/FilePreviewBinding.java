@@ -13,9 +13,9 @@ public abstract class FilePreviewBinding extends app.databinding.ViewOnlyBinding
     @NonNull
     public final android.widget.TextView fileName;
     @NonNull
-    public final android.view.View filePath;
+    public final android.widget.TextView filePath;
     @NonNull
-    public final android.view.View fileSize;
+    public final android.widget.TextView fileSize;
     @NonNull
     public final android.widget.ImageView ivImage;
     @NonNull
@@ -28,8 +28,8 @@ public abstract class FilePreviewBinding extends app.databinding.ViewOnlyBinding
     public FilePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView fileDate,
             android.widget.TextView fileName,
-            android.view.View filePath,
-            android.view.View fileSize,
+            android.widget.TextView filePath,
+            android.widget.TextView fileSize,
             android.widget.ImageView ivImage,
             android.view.View playBtn,
             android.widget.FrameLayout videoPreviewLayout,

@@ -28,7 +28,7 @@ object DeleteConfirmDialog {
         val binding = DataBindingUtil.inflate<DeleteConfirmBinding>(
             LayoutInflater.from(context), R.layout.meldavia_dialog_delete_confirm_layout,
             null, false)
-        val configuration = AppMPSPUtils.instanceLazy.getPrefs()
+        val configuration = AppMPSPUtils.instance.configuration
         val hadPrompt = configuration.getBoolean(HAD_PROMPT_DELETE, false)
         // Counts down once a second before the delete button becomes enabled
         val handler: Handler = object : Handler(Looper.getMainLooper()) {

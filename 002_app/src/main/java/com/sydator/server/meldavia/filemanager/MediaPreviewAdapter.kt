@@ -123,9 +123,9 @@ class MediaPreviewAdapter(var media_type: String?) : PagerAdapter() {
 
     private fun openVideo(videoItem: MediaItem, context: Context, v: View?) {
         val intent = Intent(Intent.ACTION_VIEW)
-        // The authority must match a FileProvider declared for the app, or getUriForFile throws.
+        // The authority must match the app's FileProvider in the manifest, or getUriForFile throws.
         val videoUri = FileProvider.getUriForFile(
-            context, "com.daikiandroid.server.ctsnatural.file.provider", File(videoItem.fileInfo.path))
+            context, context.packageName + ".file.provider", File(videoItem.fileInfo.path))
         // The grant flags let the receiving app open the content URI.
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
         intent.setDataAndType(videoUri, "video/*")

@@ -14,10 +14,10 @@ import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.models.Medium
 import com.sydator.server.meldavia.R
 import app.databinding.PhoneLightenBinding
-import dialog.StopConfirmDialog
+import app.meldavia.dialog.ConfirmStopDialog as StopConfirmDialog
 import app.apk.DuplicateGroup
 import log.Logger
-import model.CleanItem
+import app.clean.CleanItem
 import app.shell.ShellApplication
 import tracker.EventTracker
 import clean.dialog.BaseDialog

@@ -81,7 +81,7 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
 
     override fun initView() {
         SystemInfo.w(activity!!, true)
-        FileDataProvider.s.a().z()
+        FileDataProvider.getInstance().preload()
         hideAdLayout()
         setupRecyclerView(
             binding.recyclerClean,
