@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import app.ads3.AdLoaderFactory;
 import lazarus.AppInstance;
 import policy.AdManager;
 import preference.PreferenceHelper;
