@@ -60,6 +60,23 @@ public class MeldaviaApp extends BaseApp {
             return "";
         }
 
+        /** The fragments of ads shown for outside triggers. */
+        @Override
+        public AdsFragmentProvider getAdConfig() {
+            return new AdsFragmentFactory();
+        }
+
+        /** The app has no tab pages for the ad layer. */
+        @Override
+        public TabPageFactory getCallbackHolder() {
+            return null;
+        }
+
+        @Override
+        public TabPage getEventListener() {
+            return null;
+        }
+
         @Override
         public PreferenceProto.PreferenceStorage getPreferenceStorage() {
             return PolicyConfig.INSTANCE.buildStorage(isAdsEnabled());

@@ -38,6 +38,7 @@ import policy.AdManager;
 import preference.PreferenceHelper;
 import r6.ComplianceGate;
 import tracker.EventTracker;
+import app.ads3.AdLoaderFactory;
 
 /**
  * Base for the app object: wraps the AppInstance and runs SDK setup in two stages, initApp and
