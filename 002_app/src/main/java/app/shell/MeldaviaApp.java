@@ -60,23 +60,6 @@ public class MeldaviaApp extends BaseApp {
             return "";
         }
 
-        /** The fragments of ads shown for outside triggers. */
-        @Override
-        public AdsFragmentProvider getAdConfig() {
-            return new AdsFragmentFactory();
-        }
-
-        /** The app has no tab pages for the ad layer. */
-        @Override
-        public TabPageFactory getCallbackHolder() {
-            return null;
-        }
-
-        @Override
-        public TabPage getEventListener() {
-            return null;
-        }
-
         @Override
         public AdsFragmentProvider getAdConfig() {
             return new AdsFragmentFactory();
