@@ -326,7 +326,7 @@ open class MeldaviaMainActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        UsedCompletePageRecordManager.getInstanceDelegate().clearRecords()
+        UsedCompletePageRecordManager.instance.clearRecords()
         if (interstitialAd != null) {
             interstitialAd?.recycle()
         }
