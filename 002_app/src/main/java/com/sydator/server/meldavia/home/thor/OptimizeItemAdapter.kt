@@ -11,7 +11,7 @@ import com.drakeet.multitype.ItemViewBinder
 import com.sydator.server.meldavia.R
 import app.databinding.ContentItemBindingBase
 import app.decoration.ValueConsumer
-import model.CleanItem
+import optimize.CleanItem
 
 class OptimizeItemAdapter constructor(val context: Context, val itemClickListener: ValueConsumer<CleanItem>, val usFont: Boolean = false) :
     ItemViewBinder<CleanItem, BindingViewHolder<ContentItemBindingBase>>() {

@@ -15,7 +15,7 @@ import com.sydator.server.meldavia.filemanager.MeldaviaFileManagerActivity
 import com.sydator.server.meldavia.filemanager.MeldaviaFileManagerDuplicateFileActivity
 import databinding.CtsrateThorFileItemLayoutBinding
 import app.decoration.ValueConsumer
-import model.OptimizeItem
+import optimize.OptimizeItem
 
 class ThorItemBinder(val context: Context, val itemClickListener: ValueConsumer<OptimizeItem>) : ItemViewBinder<OptimizeItem, BindingViewHolder<CtsrateThorFileItemLayoutBinding>>() {
     override fun onBindViewHolder(holder: BindingViewHolder<CtsrateThorFileItemLayoutBinding>, item: OptimizeItem) {
