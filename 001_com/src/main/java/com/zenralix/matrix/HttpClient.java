@@ -4,9 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import com.zenralix.matrix.nano.MatrixProto;
-
 import com.google.protobuf.nano.MessageNano;
+import com.zenralix.matrix.nano.MatrixProto;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,6 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+
+import util.Globals;
 
 /**
  * Protobuf over HTTP: posts a nano message and parses the reply as the given nano class. All the
@@ -83,10 +84,17 @@ public final class HttpClient {
     public static <T extends MessageNano> Response<T> execute(Context context, String url, MessageNano request,
                                                              Class<T> responseClass, Map<String, String> headers)
             throws IOException {
+        return execute(context, url, request, responseClass, headers, READ_TIMEOUT_MILLIS);
+    }
+
+    /** As above, waiting at most {@code timeoutMillis} for the reply. */
+    public static <T extends MessageNano> Response<T> execute(Context context, String url, MessageNano request,
+                                                             Class<T> responseClass, Map<String, String> headers,
+                                                             int timeoutMillis) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(resolve(url)).openConnection();
         try {
-            connection.setConnectTimeout(CONNECT_TIMEOUT_MILLIS);
-            connection.setReadTimeout(READ_TIMEOUT_MILLIS);
+            connection.setConnectTimeout(Math.min(CONNECT_TIMEOUT_MILLIS, timeoutMillis));
+            connection.setReadTimeout(timeoutMillis);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", CONTENT_TYPE);
@@ -154,6 +162,9 @@ public final class HttpClient {
             client.versionCode = context.getPackageManager().getPackageInfo(client.packageName, 0).versionCode;
         } catch (Exception ignored) {
         }
+        // ComplianceHub.init puts the channel.
+        Object channel = Globals.extras.get("key_channel");
+        client.channel = channel == null ? "" : channel.toString();
         client.sessionId = SESSION_ID;
         client.timestamp = System.currentTimeMillis();
         envelope.clientInfo = client;
@@ -176,8 +187,11 @@ public final class HttpClient {
         return envelope;
     }
 
-    /** Points a placeholder host at the configured server, or fails when none is set. */
-    static String resolve(String url) throws IOException {
+    /**
+     * Points a placeholder host at the configured server, or fails when none is set. Transports
+     * that post something other than a nano message (the tracker's) use it too.
+     */
+    public static String resolve(String url) throws IOException {
         URL parsed = new URL(url);
         if (!parsed.getHost().endsWith(".example")) {
             return url;
