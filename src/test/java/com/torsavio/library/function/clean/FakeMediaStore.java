@@ -13,7 +13,7 @@ public class FakeMediaStore extends ContentProvider {
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
-        db.execSQL("create table files (_data text, _size integer)");
+        db.execSQL("create table files (_data text, _size integer, title text, mime_type text, date_modified integer)");
         return true;
     }
 
