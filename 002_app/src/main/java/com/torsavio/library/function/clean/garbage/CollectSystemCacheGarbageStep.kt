@@ -1,11 +1,11 @@
 package com.torsavio.library.function.clean.garbage
 
-import app.config2.AnalyticsHelper
+import core.ContextHolder
 import java.util.concurrent.CountDownLatch
 
 internal suspend fun GarbageCleanManager.collectSystemCacheGarbage(latch: CountDownLatch) {
     // On null, systemCacheGarbage keeps its prior value; the latch still counts down.
-    GarbageScanTool.scanSystemCaches(AnalyticsHelper.getContext(), this)?.let { list ->
+    GarbageScanTool.scanSystemCaches(ContextHolder.getContext(), this)?.let { list ->
         systemCacheGarbage = GarbageInfoLevelOne()
         systemCacheGarbage?.appGarbageName = AppGarbageNameType.SYSTEM_CACHE
         systemCacheGarbage?.garbageType = GarbageType.TYPE_CACHE
