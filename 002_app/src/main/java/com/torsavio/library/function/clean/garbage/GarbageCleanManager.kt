@@ -2,7 +2,7 @@ package com.torsavio.library.function.clean.garbage
 
 import android.os.Build
 import com.torsavio.library.common.utils.SpUtils
-import app.config2.AnalyticsHelper
+import core.ContextHolder
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -85,7 +85,7 @@ class GarbageCleanManager private constructor() : IGarbageScanListener {
     }
 
     private fun collectAppCacheGarbage(latch: CountDownLatch) {
-        GarbageScanTool.scanInstalledAppCaches(AnalyticsHelper.getContext(), this)?.forEach {
+        GarbageScanTool.scanInstalledAppCaches(ContextHolder.getContext(), this)?.forEach {
             appCacheGarbage.subGarbages.add(it)
             appCacheGarbage.totalSize += it.garbageSize
         }

@@ -2,7 +2,7 @@ package com.torsavio.library.function.clean.garbage
 
 import android.content.Context
 import com.torsavio.library.R
-import app.config2.AnalyticsHelper
+import core.ContextHolder
 
 /**
  * The known ad, cache and leftover directories of apps, read once from res/raw/garbage_path_db
@@ -33,7 +33,7 @@ class GarbagePathDB private constructor(context: Context) {
         @JvmStatic
         fun getInstance(): GarbagePathDB =
             instance ?: synchronized(this) {
-                instance ?: GarbagePathDB(AnalyticsHelper.getContext()).also { instance = it }
+                instance ?: GarbagePathDB(ContextHolder.getContext()).also { instance = it }
             }
     }
 }

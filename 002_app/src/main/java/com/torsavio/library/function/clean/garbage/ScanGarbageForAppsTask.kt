@@ -1,6 +1,6 @@
 package com.torsavio.library.function.clean.garbage
 
-import app.config2.AnalyticsHelper
+import core.ContextHolder
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class ScanGarbageForAppsTask {
         val latch = CountDownLatch(4)
         withContext(Dispatchers.IO) {
             GarbageAppScanLauncher(
-                AnalyticsHelper.getContext(), parts[0],
+                ContextHolder.getContext(), parts[0],
                 manager.mAllAdGarbage, manager.mAllCacheGarbage, manager.mAllRemainGarbage,
                 manager, latch, parts[1], parts[2], parts[3]
             )(this)
