@@ -29,7 +29,7 @@ public abstract class ActivityBatteryOptimizationBinding extends app.databinding
     @NonNull
     public final android.widget.TextView useButton;
     @NonNull
-    public final android.view.View wave;
+    public final com.sydator.server.ui.widget.WaveView wave;
 
     public ActivityBatteryOptimizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView back,
@@ -42,7 +42,7 @@ public abstract class ActivityBatteryOptimizationBinding extends app.databinding
             android.widget.TextView chargingStatus,
             android.widget.TextView statusTip,
             android.widget.TextView useButton,
-            android.view.View wave) {
+            com.sydator.server.ui.widget.WaveView wave) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.batteryCapacityText = batteryCapacityText;

@@ -50,7 +50,7 @@ public class ActivityBatteryOptimizationBinding extends databinding.ActivityBatt
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.sydator.server.ui.widget.WaveView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

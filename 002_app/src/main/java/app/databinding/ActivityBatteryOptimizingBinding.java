@@ -19,12 +19,18 @@ public class ActivityBatteryOptimizingBinding extends app.databinding.ViewOnlyBi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.sydator.server.meldavia.R.id.progress_bar, 1);
+        sViewsWithIds.put(com.sydator.server.meldavia.R.id.tv_progress, 2);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.TextView tvProgress;
 
     public ActivityBatteryOptimizingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ActivityBatteryOptimizingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +38,8 @@ public class ActivityBatteryOptimizingBinding extends app.databinding.ViewOnlyBi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.progressBar = (android.widget.ProgressBar) bindings[1];
+        this.tvProgress = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

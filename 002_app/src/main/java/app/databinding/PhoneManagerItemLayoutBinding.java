@@ -19,12 +19,15 @@ public class PhoneManagerItemLayoutBinding extends app.databinding.ViewOnlyBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.sydator.server.meldavia.R.id.tv_content, 1);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvContent;
 
     public PhoneManagerItemLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public PhoneManagerItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,7 @@ public class PhoneManagerItemLayoutBinding extends app.databinding.ViewOnlyBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvContent = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

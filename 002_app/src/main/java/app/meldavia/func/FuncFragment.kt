@@ -480,12 +480,12 @@ class FuncFragment : BaseViewModelFragment<BaseViewModel, FragmentFuncBinding>()
                 "电池优化" -> {
                     EventTracker.getInstance(ShellApplication.sApplication)
                         .onEvent("event_battery_optimization_click", params)
-                    MeldaviaBatteryOptimizationActivity.launch(requireContext(), "feature")
+                    MeldaviaBatteryOptimizationActivity.start(requireContext(), "feature")
                 }
                 "网络加速" -> {
                     EventTracker.getInstance(ShellApplication.sApplication)
                         .onEvent("event_network_acceleration_click", params)
-                    MeldaviaWiFiAccelerateActivity.launch(requireContext())
+                    MeldaviaWiFiAccelerateActivity.start(requireContext())
                 }
                 "内存加速" -> {
                     EventTracker.getInstance(ShellApplication.sApplication)

@@ -10,7 +10,7 @@ import com.torsavio.library.function.manager.CompleteRecommendType
 import com.sydator.server.meldavia.R
 import com.sydator.server.meldavia.common.MeldaviaNewRecommandActivity
 import databinding.ActivityBatteryOptimizationBinding
-import dialog.StopConfirmDialog
+import app.meldavia.dialog.ConfirmStopDialog as StopConfirmDialog
 import app.policy.PreferenceStore
 import app.shell.ShellApplication
 import track.EventTracker

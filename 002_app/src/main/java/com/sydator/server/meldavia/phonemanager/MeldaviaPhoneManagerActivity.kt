@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseViewModelActivity
 import app.ads2.PageAdControl
-import dialog.StopConfirmDialog
+import app.meldavia.dialog.ConfirmStopDialog as StopConfirmDialog
 import app.meldavia.ui.PhoneManagerItemBinder
 import databinding.ActivityPhoneManagerBinding
 import app.shell.ShellApplication
@@ -103,7 +103,7 @@ class MeldaviaPhoneManagerActivity :
         // 事件
         mSource = intent.getStringExtra("source") ?: "home"
         Analytics.of(ShellApplication.sApplication)
-            .trackEventWithParam("event_phone_butler_page_show", "source", mSource)
+            .trackEvent("event_phone_butler_page_show", "source", mSource)
         // view
         binding.ivBack.setOnClickListener {
             if (SystemInfo.v(this)) {

@@ -76,13 +76,12 @@ open class MeldaviaWiFiAccelerateActivity : BaseViewModelActivity<BaseViewModel,
                 source = activity.intent.getStringExtra("source"),
                 closeEvent = "event_network_acceleration_finish_page_close"
             )
-            ThorViewModelManager.getInstanceLazy().getMeViewModel().refresh()
-            val prefs = PreferenceStore.AppPrefs
+            ThorViewModelManager.getInstanceLazy().getMeViewModel().addWifiCount()
             // Writing the time here starts the six-hour cooldown that isAccelerateDue checks. A
             // run left through the stop dialog never reaches this line, so it does not start a
             // cooldown.
-            prefs.putLong(PRE_WIFI_ACCELERATE_TIME, System.currentTimeMillis())
-            prefs.putInt(PRE_WIFI_ACCELERATE_COUNT, randomInt)
+            PreferenceStore.put(PRE_WIFI_ACCELERATE_TIME, System.currentTimeMillis())
+            PreferenceStore.put(PRE_WIFI_ACCELERATE_COUNT, randomInt)
             activity.finish()
         }
 
