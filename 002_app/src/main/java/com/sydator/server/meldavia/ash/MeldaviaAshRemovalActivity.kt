@@ -19,6 +19,7 @@ import kotlin.math.sin
  */
 class MeldaviaAshRemovalActivity : BaseViewModelActivity<BaseViewModel, PhoneToolsBinding>() {
 
+    @Volatile
     private var track: AudioTrack? = null
     private var secondsLeft = 0
     private val tick = object : Runnable {
@@ -49,27 +50,27 @@ class MeldaviaAshRemovalActivity : BaseViewModelActivity<BaseViewModel, PhoneToo
         }
     }
 
-    /** One second of a TONE_HZ sine, looped until stopped. */
+    /** A TONE_HZ sine, one second at a time, until stopped. */
     private fun playTone() {
         val samples = ShortArray(SAMPLE_RATE) {
             (sin(2 * Math.PI * TONE_HZ * it / SAMPLE_RATE) * Short.MAX_VALUE).toInt().toShort()
         }
-        track = AudioTrack(
+        val audio = AudioTrack(
             AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
-            AudioFormat.ENCODING_PCM_16BIT, samples.size * 2, AudioTrack.MODE_STATIC
-        ).apply {
-            write(samples, 0, samples.size)
-            setLoopPoints(0, samples.size, -1)
-            play()
-        }
+            AudioFormat.ENCODING_PCM_16BIT, samples.size * 2, AudioTrack.MODE_STREAM
+        )
+        track = audio
+        audio.play()
+        Thread {
+            while (track === audio) audio.write(samples, 0, samples.size)
+        }.start()
     }
 
     private fun stopTone() {
-        track?.run {
-            stop()
-            release()
-        }
+        val audio = track ?: return
         track = null
+        audio.stop()
+        audio.release()
     }
 
     private fun showFinishPage() {
