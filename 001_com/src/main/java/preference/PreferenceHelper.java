@@ -59,6 +59,10 @@ public class PreferenceHelper {
         return getPreferences();
     }
 
+    public IntervalPolicy getSharedPreferences() {
+        return getPreferences();
+    }
+
     /** Seeds the store with the bundled storage; only a store never written before takes it. */
     public void loadDefaults(PreferenceProto.PreferenceStorage storage) {
         store.setInitialStorage(storage);

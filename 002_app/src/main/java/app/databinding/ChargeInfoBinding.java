@@ -27,12 +27,13 @@ public class ChargeInfoBinding extends app.databinding.FragmentChargingBinding {
         sViewsWithIds.put(com.sydator.server.meldavia.R.id.time_text, 6);
         sViewsWithIds.put(com.sydator.server.meldavia.R.id.tip_text, 7);
         sViewsWithIds.put(com.sydator.server.meldavia.R.id.tip_pager, 8);
+        sViewsWithIds.put(com.sydator.server.meldavia.R.id.tv_fast_charge, 9);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ChargeInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public ChargeInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +46,7 @@ public class ChargeInfoBinding extends app.databinding.FragmentChargingBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -37,6 +37,8 @@ public abstract class FragmentChargingBinding extends ViewDataBinding {
     public final TextView tipText;
     @NonNull
     public final TextView timeText;
+    @NonNull
+    public final TextView tvFastCharge;
 
     /**
      * Eight positional views: root layout, battery icon, progress bar, four TextViews (level,
@@ -46,7 +48,7 @@ public abstract class FragmentChargingBinding extends ViewDataBinding {
     public FragmentChargingBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, ImageView batteryIcon, ProgressBar batteryProgress,
         TextView levelText, TextView statusText, TextView timeText, TextView tipText,
-        ViewPager tipPager) {
+        ViewPager tipPager, TextView tvFastCharge) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.batteryIcon = batteryIcon;
@@ -56,6 +58,7 @@ public abstract class FragmentChargingBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.tipText = tipText;
         this.tipPager = tipPager;
+        this.tvFastCharge = tvFastCharge;
     }
 
     public static FragmentChargingBinding bind(@NonNull View view) {

@@ -16,7 +16,7 @@ class ChargingLockCloseView : BaseDialog {
     lateinit var binding: ChargingLockCloseBinding
 
     init {
-        dialogBinding.firstText.setBackground(null)
+        binding.firstText.setBackground(null)
     }
 
     /**
@@ -28,7 +28,7 @@ class ChargingLockCloseView : BaseDialog {
             R.layout.meldavia_dialog_charging_lock_close, parent,
             false
         )
-        binding.closeText.setOnClickListener { dismiss() }
+        binding.firstText.setOnClickListener { dismiss() }
 
         return binding.root
     }

@@ -15,7 +15,6 @@ import app.base2.BaseViewModelActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.MideVex
 import com.sydator.server.meldavia.R
-import com.sydator.server.meldavia.main.MeldaviaMainActivity
 import databinding.CtsrateActivityCleanFinishAdBinding
 
 /** 通用的全屏广告展示页面. */
@@ -48,10 +47,10 @@ open class MeldaviaFullScreenAdActivity :
     }
 
     private fun returnToMain() {
-        // The main screen starts only when launched with launchSplash true and SystemInfo.v
-        // passes. Otherwise the page just finishes back to its caller.
+        // The app's entry (splash) starts only when launched with launchSplash true and
+        // SystemInfo.v passes. Otherwise the page just finishes back to its caller.
         if (intent.getBooleanExtra("extra_launch_splash", false) && SystemInfo.v(this)) {
-            MeldaviaMainActivity.start(this)
+            packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }
         }
         finish()
     }

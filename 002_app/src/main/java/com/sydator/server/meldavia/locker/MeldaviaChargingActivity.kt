@@ -36,8 +36,8 @@ class MeldaviaChargingActivity : BaseViewModelActivity<BaseViewModel, ActivityCh
         fun start(context: Context) {
             val intent = Intent(context, MeldaviaChargingActivity::class.java)
             // CLEAR_TOP removes activities above an existing instance instead of stacking another
-            // on top.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            // on top; NEW_TASK lets the power-connected receiver start it.
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
         }
     }

@@ -173,10 +173,10 @@ class AppDataProvider private constructor() {
         appList.forEach {
             if (it.isSelected) {
                 it.isLocked = true
-                lockedApps.add(AppEntity(it.id))
+                lockedApps.add(AppEntity(it.packageName))
             }
         }
-        DatabaseModule.getInstance().lockApps(lockedApps)
+        DatabaseModule.instance.lockApps(lockedApps)
     }
 
     @Synchronized
@@ -184,7 +184,7 @@ class AppDataProvider private constructor() {
         appList.clear()
         // The locked set is reloaded from the database on every build, replacing anything passed
         // to setLockedApps.
-        lockedApps = DatabaseModule.getInstance().getLockedApps()
+        lockedApps = DatabaseModule.instance.getLockedAppsSync()
         list.forEach {
             // The app's own launcher entry is never listed.
             if (it.activityInfo.packageName != context.packageName) {
@@ -194,14 +194,14 @@ class AppDataProvider private constructor() {
                 // "MainActivity" and the id "com.a/MainActivity"; a name without a dot is kept
                 // whole.
                 val activity = name.substring(name.lastIndexOf(".") + 1)
-                val label = it.loadLabel(context.packageManager) as String
+                val label = it.loadLabel(context.packageManager).toString()
                 val id = it.activityInfo.packageName + "/" + activity
                 val icon = it.loadIcon(context.packageManager)
 
                 val app = AppInfo(label, id, icon)
-                // Locking is matched on the full package/activity id.
+                // Locking is matched on the package name, as the database stores it.
                 for (installedApp in lockedApps) {
-                    if (installedApp.id == app.id) {
+                    if (installedApp.packageName == app.packageName) {
                         app.isLocked = true
                     }
                 }
