@@ -1349,10 +1349,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 2 matches the two mappers added below, so the list never grows.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new com.torsavio.library.DataBinderMapperImpl());
     result.add(new com.jalritec.module_base.DataBinderMapperImpl());
+    result.add(new com.evvavex.wifi.dialog.DataBinderMapperImpl());
     return result;
   }
 

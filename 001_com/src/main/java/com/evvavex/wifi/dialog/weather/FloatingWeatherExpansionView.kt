@@ -94,7 +94,7 @@ class FloatingWeatherExpansionView(context: Context, attrs: AttributeSet?) : Fra
             val temp = "${it.temperature.toInt()}°"
             // Stays "00" until realtime data arrives; icon and background are both resolved from
             // this code.
-            weatherStateCode = it.code
+            weatherStateCode = it.weatherCode.toString()
             binding.tvTemperature.text = temp
             val contentStr = "${it.updateTime}   ${weatherResponse.realtimeAqi.aqiCategory}"
             binding.tvWeatherInfo.text = contentStr
@@ -105,7 +105,7 @@ class FloatingWeatherExpansionView(context: Context, attrs: AttributeSet?) : Fra
         }
 
         // 建议
-        weatherResponse.suggestion?.let {
+        weatherResponse.suggestions?.let {
             var index = 0
             it.forEach { suggestion ->
                 when (index++) {

@@ -56,7 +56,7 @@ class FloatingWeatherPackUpView(
         if (obs != null) {
             // toInt() drops the fraction toward zero, e.g. 23.7 shows as "23°" and -0.6 as "0°".
             val weatherTemp = "${obs.temperature.toInt()}\u00B0"
-            val stateCode = obs.code
+            val stateCode = obs.weatherCode.toString()
             mWeatherStateCode = stateCode
 
             mBinding.temperatureText.text = weatherTemp
