@@ -1349,10 +1349,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new com.torsavio.library.DataBinderMapperImpl());
     result.add(new com.jalritec.module_base.DataBinderMapperImpl());
     result.add(new com.evvavex.wifi.dialog.DataBinderMapperImpl());
+    result.add(new com.global.ads.outside.DataBinderMapperImpl());
     return result;
   }
 
