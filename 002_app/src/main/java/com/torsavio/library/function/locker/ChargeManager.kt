@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.shell.ShellApplication
 
 /**
  * Battery state for the charging lock screen, read from the sticky ACTION_BATTERY_CHANGED
@@ -70,7 +71,10 @@ class ChargeManager private constructor() {
 
     companion object {
         private const val USE_MINUTES_PER_PERCENT = 6
-        private val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ChargeManager() }
+        // Follows the battery from first use, so the lock screen has data however it was opened.
+        private val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            ChargeManager().apply { start(ShellApplication.sApplication2) }
+        }
 
         @JvmStatic
         fun getInstance(): ChargeManager = INSTANCE
