@@ -60,13 +60,12 @@ public class MeldaviaApp extends BaseApp {
             return "";
         }
 
-        /** The fragments of ads shown for outside triggers. */
         @Override
         public AdsFragmentProvider getAdConfig() {
             return new AdsFragmentFactory();
         }
 
-        /** The app has no tab pages for the ad layer. */
+        /** The app hands the ad layer no tab pages. */
         @Override
         public TabPageFactory getCallbackHolder() {
             return null;

@@ -1,6 +1,6 @@
 package com.torsavio.library.function.filemanager.utils
 
-/** Receives the result of a pick or a load. */
-interface ResultCallback<T> {
-    fun onResult(data: T)
-}
+import com.torsavio.library.common.utils.ValueCallback
+
+/** The library's one-result callback, under the name the main screen uses. */
+typealias ResultCallback<T> = ValueCallback<T>
