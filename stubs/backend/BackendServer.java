@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import nano.CheckVirus;
 import nano.Upgrade;
+import policy.nano.Report;
 import policy.nano.ReportE;
 
 public class BackendServer {
@@ -63,6 +64,8 @@ public class BackendServer {
     /** Package names that /cm/check-virus reports as viruses. */
     public final Set<String> virusPackages = ConcurrentHashMap.newKeySet();
     public final Map<String, Integer> riskEvents = new ConcurrentHashMap<>();
+    /** When each device last reported a risk event (the day its ads are held back). */
+    public final Map<String, Long> lastRiskEvent = new ConcurrentHashMap<>();
     public final AtomicInteger collectedRecords = new AtomicInteger();
     /** What a bidder named in an RTB request offers, in cents; 0 bids nothing. */
     public volatile int bidPriceCents = 100;
@@ -145,9 +148,11 @@ public class BackendServer {
                 MessageNano.mergeFrom(new ReportE.AddictionReportRequest(), payload);
                 return new ReportE.AddictionReportResponse();
             case "/cm/ad-report":
+                MessageNano.mergeFrom(new Report.AdReportRequest(), payload);
+                return new Report.AdReportResponse();
             case "/cm/ads-meta-report":
-                MessageNano.mergeFrom(new ReportE.AdReportRequest(), payload);
-                return new ReportE.AdReportResponse();
+                MessageNano.mergeFrom(new Report.AdMetaDataRequest(), payload);
+                return new Report.AdReportResponse();
             case "/cm/risk/device-check": {
                 AnalyticsProto.DeviceInfo request = MessageNano.mergeFrom(new AnalyticsProto.DeviceInfo(), payload);
                 AnalyticsProto.DeviceCheckResponse response = new AnalyticsProto.DeviceCheckResponse();
@@ -169,6 +174,7 @@ public class BackendServer {
             case "/cm/risk/report-ad-risk-event":
                 MessageNano.mergeFrom(new AnalyticsProto.ReportAdRiskEventRequest(), payload);
                 riskEvents.merge(device, 1, Integer::sum);
+                lastRiskEvent.put(device, System.currentTimeMillis());
                 return riskStatus(device);
             case "/cm/risk/get-ad-risk-status":
                 MessageNano.mergeFrom(new AnalyticsProto.GetAdRiskStatusRequest(), payload);
@@ -253,9 +259,13 @@ public class BackendServer {
     private AnalyticsProto.AdRiskStatusResponse riskStatus(String device) {
         int events = riskEvents.getOrDefault(device, 0);
         AnalyticsProto.AdRiskStatusResponse response = new AnalyticsProto.AdRiskStatusResponse();
-        response.risky = events > 0;
+        // A risk event holds the device's ads back for a day (risky, and the event's time);
+        // BLOCK_AFTER_EVENTS of them block it for good. code counts the events.
+        long last = lastRiskEvent.getOrDefault(device, 0L);
+        response.risky = System.currentTimeMillis() - last < 24 * 3600_000L;
         response.blocked = events >= BLOCK_AFTER_EVENTS;
-        response.timestamp = System.currentTimeMillis();
+        response.code = events;
+        response.timestamp = last;
         return response;
     }
 

@@ -1,5 +1,6 @@
 package ads;
 
+import com.jalritec.module_base.RiskAnalytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,8 @@ public class ProviderAdsTest {
     public void setUp() {
         // another test may have put its own provider class in the manager's static table
         UniAdsManagerImpl.PROVIDERS.put(MideVex.AdsProvider.TT, TTAdsProvider.class.getName());
+        // the risk gate startup registers is tested on its own (RiskAnalyticsTest)
+        RiskAnalytics.getInstance(RuntimeEnvironment.getApplication()).unregister();
         AdsManager.sdk = null;
         AdLoaderFactory.init(RuntimeEnvironment.getApplication(), (name, args) -> {
             if (AdEventConstants.EVENT_AD_PLACEMENT_RESULT.equals(name)) {

@@ -32,6 +32,12 @@ public interface IntervalPolicy extends SharedPreferences {
     Editor edit();
 
     interface Editor extends SharedPreferences.Editor {
+        @Override
+        Editor putBoolean(String key, boolean value);
+
+        @Override
+        Editor putInt(String key, int value);
+
         Editor putDouble(String key, double value);
 
         Editor putCurrentTime(String key);

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import com.jalritec.module_base.RiskAnalytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,8 @@ public class PageAdControlTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         UniAdsManagerImpl.PROVIDERS.put(MideVex.AdsProvider.TT, TTAdsProvider.class.getName());
+        // the risk gate startup registers is tested on its own (RiskAnalyticsTest)
+        RiskAnalytics.getInstance(RuntimeEnvironment.getApplication()).unregister();
         AdsManager.sdk = null;
         AdLoaderFactory.init(RuntimeEnvironment.getApplication(), (name, args) -> tracked.add(name));
         AdLoaderFactory.getInstance().loadConfig(TestPages.config("clean_finish_standalone",

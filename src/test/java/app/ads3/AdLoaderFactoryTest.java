@@ -1,5 +1,6 @@
 package app.ads3;
 
+import com.jalritec.module_base.RiskAnalytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -45,6 +46,8 @@ public class AdLoaderFactoryTest {
     @Before
     public void setUp() {
         UniAdsManagerImpl.PROVIDERS.put(MideVex.AdsProvider.TT, TTAdsProvider.class.getName());
+        // the risk gate startup registers is tested on its own (RiskAnalyticsTest)
+        RiskAnalytics.getInstance(RuntimeEnvironment.getApplication()).unregister();
         AdsManager.sdk = null;
         AdLoaderFactory.init(RuntimeEnvironment.getApplication(), (name, args) -> {
             tracked.add(name);

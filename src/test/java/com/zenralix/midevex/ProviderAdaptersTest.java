@@ -1,5 +1,6 @@
 package com.zenralix.midevex;
 
+import com.jalritec.module_base.RiskAnalytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -65,6 +66,8 @@ public class ProviderAdaptersTest {
 
     @Before
     public void setUp() {
+        // the risk gate startup registers is tested on its own (RiskAnalyticsTest)
+        RiskAnalytics.getInstance(RuntimeEnvironment.getApplication()).unregister();
         AdsManager.sdk = null;
         AdLoaderFactory.init(RuntimeEnvironment.getApplication(), (name, args) -> { });
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

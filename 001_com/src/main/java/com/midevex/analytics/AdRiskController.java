@@ -41,8 +41,6 @@ import com.zenralix.midevex.analytics.proto.nano.AnalyticsProto;
 import com.zenralix.midevex.proto.nano.MideVexProto;
 import com.snail.antifake.jni.EmulatorDetectUtil;
 
-import config.AppConfig;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -75,6 +73,7 @@ import policy.nano.Report;
 
 import prefsapi.IntervalPolicy;
 import policy.PolicyStore;
+import util.Globals;
 
 /**
  * 广告有风险控制
@@ -284,26 +283,30 @@ public abstract class AdRiskController {
      * */
     public static AnalyticsProto.DeviceInfo buildDeviceInfo(Context context) {
         AnalyticsProto.DeviceInfo result = new AnalyticsProto.DeviceInfo();
-        // Fields map by position into the proto. Set n only when the XposedHelpers class was
-        // found, and leave it unset otherwise.
-        result.a = getAppSignatureMd5(context);
-        result.b = getSimInfo(context, 0);
-        result.c = getSimInfo(context, 1);
-        result.d = Build.VERSION.SDK_INT;
-        result.e = isHookedByFramework();
-        result.f = hasSuBinary();
-        result.g = isPluggedIn(context);
-        result.h = isAdbEnabled(context);
-        result.i = isOnWifi(context);
-        result.j = hasVpnInterface(context);
-        result.k = isAccessibilityEnabled(context);
-        result.l = getAccessibilityServices(context);
+        // Each value goes into the proto field of the same meaning (a su binary is "rooted"). Set
+        // the hook list only when the XposedHelpers class was found, and leave it unset otherwise.
+        // The proto's strings must not be null.
+        String signatureMd5 = getAppSignatureMd5(context);
+        result.signatureMd5 = signatureMd5 == null ? "" : signatureMd5;
+        String sim1 = getSimInfo(context, 0);
+        result.sim1Operator = sim1 == null ? "" : sim1;
+        String sim2 = getSimInfo(context, 1);
+        result.sim2Operator = sim2 == null ? "" : sim2;
+        result.sdkVersion = Build.VERSION.SDK_INT;
+        result.hooked = isHookedByFramework();
+        result.rooted = hasSuBinary();
+        result.charging = isPluggedIn(context);
+        result.adbEnabled = isAdbEnabled(context);
+        result.wifi = isOnWifi(context);
+        result.vpnEnabled = hasVpnInterface(context);
+        result.accessibilityEnabled = isAccessibilityEnabled(context);
+        result.accessibilityServices = getAccessibilityServices(context);
         Set<String> hookList = new HashSet<>();
-        result.m = detectXposed(hookList);
-        if (result.m) {
-            result.n = hookList.toArray(new String[0]);
+        result.xposed = detectXposed(hookList);
+        if (result.xposed) {
+            result.xposedHooks = hookList.toArray(new String[0]);
         }
-        result.o = isEmulator(context);
+        result.emulator = isEmulator(context);
         return result;
     }
 
@@ -336,27 +339,27 @@ public abstract class AdRiskController {
                         continue;
                     }
                     AnalyticsProto.AccessibilityServiceInfo asInfo = new AnalyticsProto.AccessibilityServiceInfo();
-                    asInfo.a = cn.getPackageName();
-                    asInfo.b = cn.getClassName();
+                    asInfo.packageName = cn.getPackageName();
+                    asInfo.serviceName = cn.getClassName();
                     try {
                         // Prefer the localized description, and fall back to the raw one. Empty or
                         // null results become "" so the proto field is never null.
-                        asInfo.c = info.loadDescription(context.getPackageManager());
+                        asInfo.description = info.loadDescription(context.getPackageManager());
                     } catch (Throwable ignore) {
-                        asInfo.c = info.getDescription();
+                        asInfo.description = info.getDescription();
                     }
-                    if (TextUtils.isEmpty(asInfo.c)) {
-                        asInfo.c = "";
+                    if (TextUtils.isEmpty(asInfo.description)) {
+                        asInfo.description = "";
                     }
                     try {
-                        asInfo.d = app.loadLabel(context.getPackageManager()).toString();
+                        asInfo.appLabel = app.loadLabel(context.getPackageManager()).toString();
                     } catch (Throwable ignore) {
-                        asInfo.d = cn.getPackageName();
+                        asInfo.appLabel = cn.getPackageName();
                     }
-                    if (TextUtils.isEmpty(asInfo.d)) {
-                        asInfo.d = "";
+                    if (TextUtils.isEmpty(asInfo.appLabel)) {
+                        asInfo.appLabel = "";
                     }
-                    asInfo.e = enabledServices.contains(info.getId());
+                    asInfo.enabled = enabledServices.contains(info.getId());
                     result.add(asInfo);
                 } catch (Throwable ex) {
                     ex.printStackTrace();
@@ -661,8 +664,8 @@ public abstract class AdRiskController {
         }
         new AnalyticsProto.ReportAdRiskEventRequest();
         AnalyticsProto.AdShowExceedLimit showcase = new AnalyticsProto.AdShowExceedLimit();
-        showcase.b = nUsers;
-        showcase.a = splashShowLimit;
+        // The proto holds the count; the limit it reached is the policy's own setting.
+        showcase.showCount = nUsers;
         return showcase;
     }
 
@@ -727,10 +730,10 @@ public abstract class AdRiskController {
             if (showcase != null || ecpm != null) {
                 AnalyticsProto.ReportAdRiskEventRequest eventRequest = new AnalyticsProto.ReportAdRiskEventRequest();
                 if (showcase != null) {
-                    eventRequest.a = showcase;
+                    eventRequest.adShowExceedLimit = showcase;
                 }
                 if (ecpm != null) {
-                    eventRequest.b = ecpm;
+                    eventRequest.highEcpmExceedLimit = ecpm;
                 }
                 sendAdRiskEvent(eventRequest);
             }
@@ -740,10 +743,10 @@ public abstract class AdRiskController {
             if (mcel != null || ctrel != null) {
                 AnalyticsProto.ReportAdRiskEventRequest eventRequest = new AnalyticsProto.ReportAdRiskEventRequest();
                 if (mcel != null) {
-                    eventRequest.c = mcel;
+                    eventRequest.multiClickExceedLimit = mcel;
                 }
                 if (ctrel != null) {
-                    eventRequest.d = ctrel;
+                    eventRequest.ctrExceedLimit = ctrel;
                 }
                 sendAdRiskEvent(eventRequest);
             }
@@ -790,8 +793,8 @@ public abstract class AdRiskController {
             return null;
         }
         AnalyticsProto.HighECPMExceedLimit showcase = new AnalyticsProto.HighECPMExceedLimit();
-        showcase.b = nUsers;
-        showcase.a = count;
+        showcase.count = nUsers;
+        showcase.ecpm = ecpm;
         return showcase;
     }
 
@@ -839,10 +842,9 @@ public abstract class AdRiskController {
         int currentCtr = nClickClient * 100 / nShowClient;
         if (currentCtr > ctr) {
             AnalyticsProto.CTRExceedLimit ctrel = new AnalyticsProto.CTRExceedLimit();
-            ctrel.a = nShowClient;
-            ctrel.b = nClickClient;
-            ctrel.c = currentCtr;
-            ctrel.d = ctr;
+            ctrel.impressions = nShowClient;
+            ctrel.clicks = nClickClient;
+            ctrel.threshold = ctr;
             return ctrel;
         }
         return null;
@@ -1055,14 +1057,14 @@ public abstract class AdRiskController {
         // Writing these keys fires prefsListener, so ban callbacks can run before the parked
         // requests are settled below.
         IntervalPolicy.Editor editor = prefs.edit()
-                .putBoolean("device_ban", riskStatus.a)
-                .putInt("temp_ban_count", riskStatus.b);
-        // A ban flagged for today wins. Otherwise a positive timestamp in c sets the ban day. If
-        // neither applies, the stored date stays as it is.
-        if (riskStatus.d) {
+                .putBoolean("device_ban", riskStatus.blocked)
+                .putInt("temp_ban_count", riskStatus.code);
+        // A device flagged risky is banned for today. Otherwise a positive timestamp (the last
+        // temp ban) sets the ban day. If neither applies, the stored date stays as it is.
+        if (riskStatus.risky) {
             editor.putString("last_temp_ban_date", getTodayDate());
-        } else if (riskStatus.c > 0) {
-            editor.putString("last_temp_ban_date", formatDate(riskStatus.c));
+        } else if (riskStatus.timestamp > 0) {
+            editor.putString("last_temp_ban_date", formatDate(riskStatus.timestamp));
         }
         editor.apply();
         for (PendingAdRequest request : pendingRequests) {
@@ -1172,9 +1174,8 @@ public abstract class AdRiskController {
             int userCount = queryCount(sqlCount, null, 0);
             if (userCount >= userLimit) {
                 AnalyticsProto.MultiClickExceedLimit eventMultiClickLimit = new AnalyticsProto.MultiClickExceedLimit();
-                eventMultiClickLimit.a = userCount;
-                eventMultiClickLimit.b = userLimit;
-                eventMultiClickLimit.c = count;
+                eventMultiClickLimit.clicks = userCount;
+                eventMultiClickLimit.threshold = count;
                 return eventMultiClickLimit;
             }
         }
@@ -1222,7 +1223,7 @@ public abstract class AdRiskController {
     }
 
     public static boolean isTestChannel() {
-        return TextUtils.equals((String) AppConfig.values.get("key_channel"), "A0");
+        return TextUtils.equals((String) Globals.extras.get("key_channel"), "A0");
     }
 
     public final boolean isAdsBlocked() {
@@ -1319,7 +1320,7 @@ public abstract class AdRiskController {
         public void run() {
             try {
                 AnalyticsProto.GetAdRiskStatusRequest request = new AnalyticsProto.GetAdRiskStatusRequest();
-                request.a = getWxUnionId();
+                request.adUnitId = getWxUnionId();
                 HttpClient.e_2 result = HttpClient.g(application, getAdRiskStatusUrl(), request, AnalyticsProto.AdRiskStatusResponse.class);
                 // A null result, a null body or an exception all post STATE_LOADING, so parked
                 // requests are never left waiting.
@@ -1358,16 +1359,16 @@ public abstract class AdRiskController {
                 if (r == null) {
                     return;
                 }
-                // r.a turns on the token upload, and r.b caps how many uploads are done. A cap of
-                // 0 or less means no cap.
-                if (r.a && (r.b <= 0 || getDeviceTokenCheckCount() < r.b)) {
+                // allowed turns on the token upload, and riskLevel caps how many uploads are done.
+                // A cap of 0 or less means no cap.
+                if (r.allowed && (r.riskLevel <= 0 || getDeviceTokenCheckCount() < r.riskLevel)) {
                     // 获取并上报设备指纹
                     AnalyticsProto.DeviceToken deviceToken = new AnalyticsProto.DeviceToken();
                     SecurityToken securityToken = SecurityDevice.getInstance().getDeviceToken();
                     if (securityToken == null || TextUtils.isEmpty(securityToken.token)) {
                         return;
                     }
-                    deviceToken.a = securityToken.token;
+                    deviceToken.token = securityToken.token;
                     result = HttpClient.g(application, getDeviceTokenUrl(), deviceToken, AnalyticsProto.DeviceTokenResponse.class);
                     if (result == null) {
                         return;
@@ -1379,7 +1380,8 @@ public abstract class AdRiskController {
                     // The counter goes up only after a non-null token response, so failed attempts
                     // do not count toward the cap.
                     increaseDeviceTokenCheckCount();
-                    if (tr.a) {
+                    // A token the back end could not verify marks the device banned.
+                    if (!tr.success) {
                         markDeviceBanned();
                     }
                 }

@@ -117,6 +117,7 @@ abstract public class BaseApp extends ContextWrapper {
         }
 
         AdLoaderFactory.init(sApplication, new AdsEventTracker());
+        RiskAnalytics.getInstance(sApplication).register();
 
         if (appConfig.isAdsEnabled()) {
             loadAdsConfiguration();

@@ -50,6 +50,15 @@ public interface AnalyticsProto {
          */
         public String[] installedPackages;
         public boolean charging;
+        /** Fields 16 to 23: the app signature, the SIM operators and the hook checks. */
+        public String signatureMd5;
+        public String sim1Operator;
+        public String sim2Operator;
+        public boolean hooked;
+        public boolean wifi;
+        public boolean accessibilityEnabled;
+        public boolean xposed;
+        public String[] xposedHooks;
 
         /**
          * The creator is given this class, so parcel unmarshalling builds instances from it. Keep
@@ -108,6 +117,14 @@ public interface AnalyticsProto {
             proxyEnabled = false;
             installedPackages = WireFormatNano.EMPTY_STRING_ARRAY;
             charging = false;
+            signatureMd5 = "";
+            sim1Operator = "";
+            sim2Operator = "";
+            hooked = false;
+            wifi = false;
+            accessibilityEnabled = false;
+            xposed = false;
+            xposedHooks = WireFormatNano.EMPTY_STRING_ARRAY;
             // -1 marks the cached size as not yet computed, so the next size query recomputes it
             // instead of reusing a stale value.
             cachedSize = -1;
@@ -217,6 +234,42 @@ public interface AnalyticsProto {
                     case 120:
                         charging = input.readBool();
                         break;
+                    case 130:
+                        signatureMd5 = input.readString();
+                        break;
+                    case 138:
+                        sim1Operator = input.readString();
+                        break;
+                    case 146:
+                        sim2Operator = input.readString();
+                        break;
+                    case 152:
+                        hooked = input.readBool();
+                        break;
+                    case 160:
+                        wifi = input.readBool();
+                        break;
+                    case 168:
+                        accessibilityEnabled = input.readBool();
+                        break;
+                    case 176:
+                        xposed = input.readBool();
+                        break;
+                    case 186: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 186);
+                        int i = xposedHooks == null ? 0 : xposedHooks.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(xposedHooks, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        xposedHooks = newArray;
+                        break;
+                    }
                     // Any tag not listed here, including one with an unexpected wire type for a
                     // known field number, is skipped and not stored. A false result means an
                     // end-group tag was reached, so parsing stops there.
@@ -305,6 +358,35 @@ public interface AnalyticsProto {
             if (charging) {
                 size += CodedOutputByteBufferNano.computeBoolSize(15, charging);
             }
+            if (!signatureMd5.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(16, signatureMd5);
+            }
+            if (!sim1Operator.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(17, sim1Operator);
+            }
+            if (!sim2Operator.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(18, sim2Operator);
+            }
+            if (hooked) {
+                size += CodedOutputByteBufferNano.computeBoolSize(19, hooked);
+            }
+            if (wifi) {
+                size += CodedOutputByteBufferNano.computeBoolSize(20, wifi);
+            }
+            if (accessibilityEnabled) {
+                size += CodedOutputByteBufferNano.computeBoolSize(21, accessibilityEnabled);
+            }
+            if (xposed) {
+                size += CodedOutputByteBufferNano.computeBoolSize(22, xposed);
+            }
+            if (xposedHooks != null) {
+                for (String element : xposedHooks) {
+                    if (element != null) {
+                        // Tag 186 takes two varint bytes.
+                        size += 2 + CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+            }
             return size;
         }
 
@@ -368,6 +450,34 @@ public interface AnalyticsProto {
             if (charging) {
                 output.writeBool(15, charging);
             }
+            if (!signatureMd5.equals("")) {
+                output.writeString(16, signatureMd5);
+            }
+            if (!sim1Operator.equals("")) {
+                output.writeString(17, sim1Operator);
+            }
+            if (!sim2Operator.equals("")) {
+                output.writeString(18, sim2Operator);
+            }
+            if (hooked) {
+                output.writeBool(19, hooked);
+            }
+            if (wifi) {
+                output.writeBool(20, wifi);
+            }
+            if (accessibilityEnabled) {
+                output.writeBool(21, accessibilityEnabled);
+            }
+            if (xposed) {
+                output.writeBool(22, xposed);
+            }
+            if (xposedHooks != null) {
+                for (String element : xposedHooks) {
+                    if (element != null) {
+                        output.writeString(23, element);
+                    }
+                }
+            }
             // The superclass's part is written after all declared fields.
             super.writeTo(output);
         }
@@ -401,6 +511,8 @@ public interface AnalyticsProto {
         public String settingsActivity;
         public String description;
         public boolean enabled;
+        /** Field 6: the label of the app that holds the service. */
+        public String appLabel;
 
         public static final Parcelable.Creator<AccessibilityServiceInfo> CREATOR
                 = new ParcelableMessageNanoCreator<>(AccessibilityServiceInfo.class);
@@ -434,6 +546,7 @@ public interface AnalyticsProto {
             settingsActivity = "unknown";
             description = "unknown";
             enabled = false;
+            appLabel = "";
             cachedSize = -1;
             return this;
         }
@@ -461,6 +574,9 @@ public interface AnalyticsProto {
                     case 40:
                         enabled = input.readBool();
                         break;
+                    case 50:
+                        appLabel = input.readString();
+                        break;
                     default:
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
@@ -487,6 +603,9 @@ public interface AnalyticsProto {
             // enabled is always included, even when false, which costs 2 bytes: 1 for the tag and
             // 1 for the value.
             size += CodedOutputByteBufferNano.computeBoolSize(5, enabled);
+            if (!appLabel.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, appLabel);
+            }
             return size;
         }
 
@@ -503,6 +622,9 @@ public interface AnalyticsProto {
                 output.writeString(4, description);
             }
             output.writeBool(5, enabled);
+            if (!appLabel.equals("")) {
+                output.writeString(6, appLabel);
+            }
             super.writeTo(output);
         }
 
