@@ -28,6 +28,11 @@ public interface IntervalPolicy extends SharedPreferences {
 
     void importFrom(SharedPreferences sharedPreferences);
 
+    /** Writes one boolean at once (the form the settings screens call). */
+    default void putBoolean(String key, boolean value) {
+        edit().putBoolean(key, value).apply();
+    }
+
     @Override
     Editor edit();
 
