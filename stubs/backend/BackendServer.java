@@ -6,7 +6,8 @@
  * wrapped the way com.zenralix.matrix.HttpClient sends them (MatrixProto.HttpProtoRequest /
  * HttpProtoResponse); the collector takes the tracker's JSON records. The RTB auction and its
  * result notice, whose URLs come from the ads configuration (RTBProviderParams appId and
- * placementId), are served at /rtb/auction and /rtb/auction-result.
+ * placementId), are served at /rtb/auction and /rtb/auction-result. /cm/get-news-list pages
+ * through the small news list the server holds.
  *
  * Start: java -cp <classes and jars> backend.BackendServer [port] [policy.pb] [latestVersionCode]
  * then run the app with -Dbackend.server=http://127.0.0.1:<port> (see README).
@@ -47,6 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import nano.CheckVirus;
+import nano.News;
 import nano.Upgrade;
 import policy.nano.ReportE;
 
@@ -69,11 +71,23 @@ public class BackendServer {
     /** The catch-all price every auction answer carries, in cents; 0 sends none. */
     public volatile int catchAllPriceCents;
     public final List<RTBProto.RTBAuctionResultRequest> auctionResults = new CopyOnWriteArrayList<>();
+    /** The news /cm/get-news-list pages through, newest first. */
+    public final List<News.newsObj> news = new CopyOnWriteArrayList<>();
 
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+        String[] titles = {"本地天气转晴，周末适合出行", "手机清理小技巧：定期清理缓存", "新款充电器评测：快充更省心"};
+        for (int i = 0; i < titles.length; i++) {
+            News.newsObj item = new News.newsObj();
+            item.title = titles[i];
+            item.source = "stand-in";
+            item.link = "https://news.example/" + (i + 1);
+            item.readCount = 100 * (i + 1);
+            item.publishTime = System.currentTimeMillis() - 3_600_000L * (i + 1);
+            news.add(item);
+        }
     }
 
     public int getPort() {
@@ -196,6 +210,15 @@ public class BackendServer {
                     response.productUpgradeInfo.versionName = latestVersionName;
                     response.productUpgradeInfo.downloadUrl = "market://details?id=" + client.packageName;
                 }
+                return response;
+            }
+            case "/cm/get-news-list": {
+                News.GetNewsListRequest request = MessageNano.mergeFrom(new News.GetNewsListRequest(), payload);
+                int size = Math.max(request.pageSize, 1);
+                int from = Math.min(Math.max(request.pageNumber - 1, 0) * size, news.size());
+                News.GetNewsListResponse response = new News.GetNewsListResponse();
+                response.newsList = news.subList(from, Math.min(from + size, news.size())).toArray(new News.newsObj[0]);
+                response.total = news.size();
                 return response;
             }
             case "/rtb/auction":

@@ -24,3 +24,5 @@ fun View.isViewActive(): Boolean {
     val activity = context as? Activity
     return isAttachedToWindow && (activity == null || !(activity.isFinishing || activity.isDestroyed))
 }
+
+fun View.gone() = hide()

@@ -53,6 +53,8 @@ public interface News {
         public String link;
         public long publishTime;
         public String source;
+        public int readCount;
+        public String[] imageUrl;
 
         public newsObj() {
             reset();
@@ -70,6 +72,8 @@ public interface News {
             link = "";
             publishTime = 0L;
             source = "";
+            readCount = 0;
+            imageUrl = WireFormatNano.EMPTY_STRING_ARRAY;
             cachedSize = -1;
             return this;
         }
@@ -150,6 +154,17 @@ public interface News {
                         this.source = input.readString();
                         break;
                     }
+                    case 64: {
+                        this.readCount = input.readInt32();
+                        break;
+                    }
+                    case 74: {
+                        // One image URL per entry, appended like tags.
+                        String[] urls = java.util.Arrays.copyOf(imageUrl, imageUrl.length + 1);
+                        urls[imageUrl.length] = input.readString();
+                        this.imageUrl = urls;
+                        break;
+                    }
                 }
             }
         }
@@ -181,6 +196,10 @@ public interface News {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.link);
             size += CodedOutputByteBufferNano.computeInt64Size(6, this.publishTime);
             size += CodedOutputByteBufferNano.computeStringSize(7, this.source);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.readCount);
+            for (String url : this.imageUrl) {
+                size += url == null ? 0 : CodedOutputByteBufferNano.computeStringSize(9, url);
+            }
             return size;
         }
 
@@ -202,6 +221,12 @@ public interface News {
             output.writeString(5, this.link);
             output.writeInt64(6, this.publishTime);
             output.writeString(7, this.source);
+            output.writeInt32(8, this.readCount);
+            for (String url : this.imageUrl) {
+                if (url != null) {
+                    output.writeString(9, url);
+                }
+            }
             super.writeTo(output);
         }
 

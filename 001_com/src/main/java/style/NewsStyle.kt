@@ -10,4 +10,10 @@ object NewsStyle {
     fun appName(): String = context().applicationInfo.loadLabel(context().packageManager).toString()
 
     fun appLogo(): Int = context().applicationInfo.icon.takeIf { it != 0 } ?: android.R.drawable.sym_def_app_icon
+
+    fun getAppContext(): Context = context()
+
+    fun getTitle(): String = appName()
+
+    fun getIconRes(): Int = appLogo()
 }

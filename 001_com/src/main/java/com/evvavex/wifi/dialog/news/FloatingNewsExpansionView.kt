@@ -9,13 +9,13 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evvavex.wifi.dialog.R
-import config.NewsStyle
 import databinding.ViewFloatingNewsExpansionLayoutBinding
-import ext.gone
-import ext.invisible
-import ext.visible
+import extensions.gone
+import extensions.invisible
+import extensions.visible
 import nano.News
 import policy.PolicyStore
+import style.NewsStyle
 
 class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
@@ -91,7 +91,7 @@ class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) :
         // mAdapter is set in initViews, which init runs first, so the listener attaches to the
         // live adapter.
         mAdapter?.setItemListener(object : NewsItemClickListener {
-            override fun onItemClick(item: News.newsObj) {
+            override fun onNewsClick(item: News.newsObj) {
                 openNewsDetail(item)
             }
         })
@@ -101,7 +101,7 @@ class FloatingNewsExpansionView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun openNewsDetail(obj: News.newsObj) {
-        NewsWebActivity.start(context, obj.url ,obj.title)
+        NewsWebActivity.start(context, obj.link ,obj.title)
     }
 
     override fun onAttachedToWindow() {

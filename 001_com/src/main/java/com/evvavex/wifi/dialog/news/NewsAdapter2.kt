@@ -38,7 +38,7 @@ class NewsAdapter2 constructor(
             return super.getItemViewType(position)
         } else {
             // Items of type 3 use the multi-picture layout
-            return if (dataList[position].type == 3) {
+            return if (dataList[position].category == 3) {
                 TYPE_MULTI_PIC
             } else {
                 TYPE_NORMAL
@@ -102,7 +102,7 @@ class NewsAdapter2 constructor(
             // holder reports the item it is currently bound to. Before the first bind, clicks do
             // nothing.
             binding.root.setOnClickListener { v ->
-                if (!ClickDebouncer.isClickAllowed) return@setOnClickListener
+                if (!ClickDebouncer.isClickAllowed()) return@setOnClickListener
                 itemData?.let { itemListener?.onNewsClick(it) }
             }
         }
@@ -134,7 +134,7 @@ class NewsAdapter2 constructor(
 
         init {
             binding.root.setOnClickListener { v ->
-                if (!ClickDebouncer.isClickAllowed) return@setOnClickListener
+                if (!ClickDebouncer.isClickAllowed()) return@setOnClickListener
                 itemData?.let { itemListener?.onNewsClick(it) }
             }
         }
