@@ -30,6 +30,8 @@ public abstract class HomeCleanBindingBase extends app.databinding.ViewOnlyBindi
     public final android.widget.TextView tvSpeedUp;
     @NonNull
     public final android.widget.TextView tvVirus;
+    /** The date and logo block above the entries (not one of the mapped views, so looked up by id). */
+    public final View headerView;
 
     public HomeCleanBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.FrameLayout carouselContainer,
@@ -55,5 +57,6 @@ public abstract class HomeCleanBindingBase extends app.databinding.ViewOnlyBindi
         this.dateText = dateText;
         this.tvSpeedUp = tvSpeedUp;
         this.tvVirus = tvVirus;
+        this.headerView = _root.findViewById(com.sydator.server.meldavia.R.id.header_view);
     }
 }
