@@ -37,7 +37,7 @@ class NewsAdapter2 constructor(
         if (position >= itemCount) {
             return super.getItemViewType(position)
         } else {
-            // Items of type 3 use the multi-picture layout
+            // Items of category 3 use the multi-picture layout
             return if (dataList[position].category == 3) {
                 TYPE_MULTI_PIC
             } else {
