@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.decoration.BindingViewHolder
+import app.meldavia.ui.BindingViewHolder
 import app.decoration.ValueConsumer
 import kotlin.jvm.JvmName
 

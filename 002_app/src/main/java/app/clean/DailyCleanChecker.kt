@@ -20,7 +20,7 @@ object DailyCleanChecker {
     // The stored clean state, or -1 when it was not saved today.
     val lastCleanState: Int
         get() {
-            val prefs = AppMPSPUtils.getInstanceLazy().prefs
+            val prefs = AppMPSPUtils.instance.configuration
             val long = prefs.getLong("last_ash_clean_time", -1L)
             // A state saved on an earlier day never matches, so it reads as -1 again once the
             // local date changes.

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import identifier.GaidFetcher;
-import util.ComplianceLogger;
+import logging.ComplianceLogger;
 import util.Globals;
 
 public class HeaderInfoCache {

@@ -1,7 +1,7 @@
 package com.jalritec.module_base.attribute
 
 import android.content.Context
-import ads.AdManager
+import policy.AdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ fun updatePolicy(context: Context, extra: Map<String, String>?) {
             if (extra != null) {
                 map.putAll(extra)
             }
-            AdManager.getInstance().updatePolicy(map)
+            AdManager.getInstance().setAttributionParams(map)
         } catch (e: Exception) {
             // failures are ignored
         }
