@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  */
 public abstract class FragmentFuncBinding extends app.databinding.ViewOnlyBinding {
     @NonNull
-    public final android.view.View banner;
+    public final com.bigkoo.convenientbanner.ConvenientBanner banner;
     @NonNull
     public final android.widget.FrameLayout cvDouyin;
     @NonNull
@@ -17,18 +17,18 @@ public abstract class FragmentFuncBinding extends app.databinding.ViewOnlyBindin
     @NonNull
     public final android.widget.FrameLayout cvWechat;
     @NonNull
-    public final android.widget.ImageView ivVirusKill;
+    public final com.bytedance.sdk.openadsdk.core.widget.TTRoundRectImageView ivVirusKill;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView tvImmediateKill;
 
     public FragmentFuncBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.view.View banner,
+            com.bigkoo.convenientbanner.ConvenientBanner banner,
             android.widget.FrameLayout cvDouyin,
             android.widget.FrameLayout cvKuaishou,
             android.widget.FrameLayout cvWechat,
-            android.widget.ImageView ivVirusKill,
+            com.bytedance.sdk.openadsdk.core.widget.TTRoundRectImageView ivVirusKill,
             androidx.recyclerview.widget.RecyclerView recyclerView,
             android.widget.TextView tvImmediateKill) {
         super(_bindingComponent, _root, _localFieldCount);

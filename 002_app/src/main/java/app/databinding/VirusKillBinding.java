@@ -36,11 +36,11 @@ public class VirusKillBinding extends app.databinding.FragmentFuncBinding {
 
     public VirusKillBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (com.bytedance.sdk.openadsdk.core.widget.TTRoundRectImageView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );

@@ -526,7 +526,7 @@ class FuncFragment : BaseViewModelFragment<BaseViewModel, FragmentFuncBinding>()
         private var adImage: TTRoundRectImageView? = null
         private var adContainer: FrameLayout? = null
 
-        override fun initViews(view: View) {
+        override fun bindViews(view: View) {
             adImage = view.findViewById(R.id.iv_ad_image)
             adContainer = view.findViewById(R.id.banner_ad_root)
         }
@@ -557,7 +557,7 @@ class FuncFragment : BaseViewModelFragment<BaseViewModel, FragmentFuncBinding>()
             }
         }
 
-        override fun bind(data: AdData?) {
+        override fun bindData(data: AdData?) {
             setAdView(data)
         }
     }

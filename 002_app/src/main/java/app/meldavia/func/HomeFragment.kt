@@ -58,7 +58,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeBinding>(), Refres
         SystemInfo.resetTopMargin(binding.titleBar)
         SystemInfo.setLightStatusBar(activity!!, true)
         binding.ivSetting.setOnClickListener { onSettingsClick(it) }
-        viewModel.stateLiveData.observe(this) { onTabChanged(it) }
+        viewModel.getStateLiveData().observe(this) { onTabChanged(it) }
     }
 
 
@@ -88,12 +88,12 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeBinding>(), Refres
     }
 
     private fun showFragment(state: Int) {
-        // 17, 18 and 19 choose specific pages; any other state shows ToolsFragment.
+        // 17, 18 and 19 choose specific pages; any other state shows the feature grid (FuncFragment).
         val fragment: BaseViewModelFragment<*, *> = when (state) {
             17 -> SpeedFragment()
             18 -> GarbageFragment()
-            19 -> FileManagerFragment.factory.newInstance(this)
-            else -> ToolsFragment()
+            19 -> FileManagerFragment.newInstance(this)
+            else -> FuncFragment()
         }
 
         // leaving the boost or clean page updates its widget
@@ -113,8 +113,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeBinding>(), Refres
         showFragment(integer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.meldavia_fragment_home
-    override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.meldavia_fragment_home
+
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 }
