@@ -6,7 +6,8 @@
  * wrapped the way com.zenralix.matrix.HttpClient sends them (MatrixProto.HttpProtoRequest /
  * HttpProtoResponse); the collector takes the tracker's JSON records. The RTB auction and its
  * result notice, whose URLs come from the ads configuration (RTBProviderParams appId and
- * placementId), are served at /rtb/auction and /rtb/auction-result.
+ * placementId), are served at /rtb/auction and /rtb/auction-result. /cm/get-news-list pages
+ * through the small news list the server holds.
  *
  * Start: java -cp <classes and jars> backend.BackendServer [port] [policy.pb] [latestVersionCode]
  * then run the app with -Dbackend.server=http://127.0.0.1:<port> (see README).
@@ -47,7 +48,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import nano.CheckVirus;
+import nano.News;
 import nano.Upgrade;
+import policy.nano.Report;
 import policy.nano.ReportE;
 
 public class BackendServer {
@@ -63,17 +66,31 @@ public class BackendServer {
     /** Package names that /cm/check-virus reports as viruses. */
     public final Set<String> virusPackages = ConcurrentHashMap.newKeySet();
     public final Map<String, Integer> riskEvents = new ConcurrentHashMap<>();
+    /** When each device last reported a risk event (the day its ads are held back). */
+    public final Map<String, Long> lastRiskEvent = new ConcurrentHashMap<>();
     public final AtomicInteger collectedRecords = new AtomicInteger();
     /** What a bidder named in an RTB request offers, in cents; 0 bids nothing. */
     public volatile int bidPriceCents = 100;
     /** The catch-all price every auction answer carries, in cents; 0 sends none. */
     public volatile int catchAllPriceCents;
     public final List<RTBProto.RTBAuctionResultRequest> auctionResults = new CopyOnWriteArrayList<>();
+    /** The news /cm/get-news-list pages through, newest first. */
+    public final List<News.newsObj> news = new CopyOnWriteArrayList<>();
 
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+        String[] titles = {"本地天气转晴，周末适合出行", "手机清理小技巧：定期清理缓存", "新款充电器评测：快充更省心"};
+        for (int i = 0; i < titles.length; i++) {
+            News.newsObj item = new News.newsObj();
+            item.title = titles[i];
+            item.source = "stand-in";
+            item.link = "https://news.example/" + (i + 1);
+            item.readCount = 100 * (i + 1);
+            item.publishTime = System.currentTimeMillis() - 3_600_000L * (i + 1);
+            news.add(item);
+        }
     }
 
     public int getPort() {
@@ -145,9 +162,11 @@ public class BackendServer {
                 MessageNano.mergeFrom(new ReportE.AddictionReportRequest(), payload);
                 return new ReportE.AddictionReportResponse();
             case "/cm/ad-report":
+                MessageNano.mergeFrom(new Report.AdReportRequest(), payload);
+                return new Report.AdReportResponse();
             case "/cm/ads-meta-report":
-                MessageNano.mergeFrom(new ReportE.AdReportRequest(), payload);
-                return new ReportE.AdReportResponse();
+                MessageNano.mergeFrom(new Report.AdMetaDataRequest(), payload);
+                return new Report.AdReportResponse();
             case "/cm/risk/device-check": {
                 AnalyticsProto.DeviceInfo request = MessageNano.mergeFrom(new AnalyticsProto.DeviceInfo(), payload);
                 AnalyticsProto.DeviceCheckResponse response = new AnalyticsProto.DeviceCheckResponse();
@@ -169,6 +188,7 @@ public class BackendServer {
             case "/cm/risk/report-ad-risk-event":
                 MessageNano.mergeFrom(new AnalyticsProto.ReportAdRiskEventRequest(), payload);
                 riskEvents.merge(device, 1, Integer::sum);
+                lastRiskEvent.put(device, System.currentTimeMillis());
                 return riskStatus(device);
             case "/cm/risk/get-ad-risk-status":
                 MessageNano.mergeFrom(new AnalyticsProto.GetAdRiskStatusRequest(), payload);
@@ -196,6 +216,15 @@ public class BackendServer {
                     response.productUpgradeInfo.versionName = latestVersionName;
                     response.productUpgradeInfo.downloadUrl = "market://details?id=" + client.packageName;
                 }
+                return response;
+            }
+            case "/cm/get-news-list": {
+                News.GetNewsListRequest request = MessageNano.mergeFrom(new News.GetNewsListRequest(), payload);
+                int size = Math.max(request.pageSize, 1);
+                int from = Math.min(Math.max(request.pageNumber - 1, 0) * size, news.size());
+                News.GetNewsListResponse response = new News.GetNewsListResponse();
+                response.newsList = news.subList(from, Math.min(from + size, news.size())).toArray(new News.newsObj[0]);
+                response.total = news.size();
                 return response;
             }
             case "/rtb/auction":
@@ -253,9 +282,13 @@ public class BackendServer {
     private AnalyticsProto.AdRiskStatusResponse riskStatus(String device) {
         int events = riskEvents.getOrDefault(device, 0);
         AnalyticsProto.AdRiskStatusResponse response = new AnalyticsProto.AdRiskStatusResponse();
-        response.risky = events > 0;
+        // A risk event holds the device's ads back for a day (risky, and the event's time);
+        // BLOCK_AFTER_EVENTS of them block it for good. code counts the events.
+        long last = lastRiskEvent.getOrDefault(device, 0L);
+        response.risky = System.currentTimeMillis() - last < 24 * 3600_000L;
         response.blocked = events >= BLOCK_AFTER_EVENTS;
-        response.timestamp = System.currentTimeMillis();
+        response.code = events;
+        response.timestamp = last;
         return response;
     }
 

@@ -28,10 +28,21 @@ public interface IntervalPolicy extends SharedPreferences {
 
     void importFrom(SharedPreferences sharedPreferences);
 
+    /** Writes one boolean at once (the form the settings screens call). */
+    default void putBoolean(String key, boolean value) {
+        edit().putBoolean(key, value).apply();
+    }
+
     @Override
     Editor edit();
 
     interface Editor extends SharedPreferences.Editor {
+        @Override
+        Editor putBoolean(String key, boolean value);
+
+        @Override
+        Editor putInt(String key, int value);
+
         Editor putDouble(String key, double value);
 
         Editor putCurrentTime(String key);
