@@ -8,8 +8,9 @@
  * result notice, whose URLs come from the ads configuration (RTBProviderParams appId and
  * placementId), are served at /rtb/auction and /rtb/auction-result.
  *
- * Start: java -cp <classes and jars> backend.BackendServer [port] [policy.pb] [latestVersionCode]
- * then run the app with -Dbackend.server=http://127.0.0.1:<port> (see README).
+ * Start: java -cp <classes and jars> backend.BackendServer [port] [policy] [latestVersionCode]
+ * then run the app with -Dbackend.server=http://127.0.0.1:<port> (see README). The policy is a .pb
+ * file holding a PreferenceStorage, or a table such as stubs/backend/ads-policy.txt (AdsPolicy).
  */
 package backend;
 
@@ -64,6 +65,8 @@ public class BackendServer {
     public final Set<String> virusPackages = ConcurrentHashMap.newKeySet();
     public final Map<String, Integer> riskEvents = new ConcurrentHashMap<>();
     public final AtomicInteger collectedRecords = new AtomicInteger();
+    /** The key-event reports received (/cm/addiction-report): type 8 an ad shown, 7 one clicked. */
+    public final List<ReportE.AddictionReportRequest> keyEvents = new CopyOnWriteArrayList<>();
     /** What a bidder named in an RTB request offers, in cents; 0 bids nothing. */
     public volatile int bidPriceCents = 100;
     /** The catch-all price every auction answer carries, in cents; 0 sends none. */
@@ -141,9 +144,12 @@ public class BackendServer {
                 response.timestamp = String.valueOf(System.currentTimeMillis());
                 return response;
             }
-            case "/cm/addiction-report":
-                MessageNano.mergeFrom(new ReportE.AddictionReportRequest(), payload);
+            case "/cm/addiction-report": {
+                ReportE.AddictionReportRequest report = MessageNano.mergeFrom(new ReportE.AddictionReportRequest(), payload);
+                keyEvents.add(report);
+                System.out.println("backend: key event " + report.type + " page " + report.sessionId + " placement " + report.timestamp);
                 return new ReportE.AddictionReportResponse();
+            }
             case "/cm/ad-report":
             case "/cm/ads-meta-report":
                 MessageNano.mergeFrom(new ReportE.AdReportRequest(), payload);
@@ -240,7 +246,11 @@ public class BackendServer {
     private void collect(HttpExchange exchange) throws Exception {
         JSONArray records = new JSONArray(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
         collectedRecords.addAndGet(records.length());
-        System.out.println("backend: collector took " + records.length() + " records");
+        List<String> events = new ArrayList<>();
+        for (int i = 0; i < records.length(); i++) {
+            events.add(records.getJSONObject(i).optString("#event_name"));
+        }
+        System.out.println("backend: collector took " + records.length() + " records " + events);
         byte[] bytes = new JSONObject().put("code", 0).put("received", records.length()).toString()
                 .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
@@ -285,7 +295,9 @@ public class BackendServer {
 
     public static void main(String[] args) throws Exception {
         BackendServer backend = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        if (args.length > 1 && !args[1].isEmpty()) {
+        if (args.length > 1 && args[1].endsWith(".txt")) {
+            backend.policy = AdsPolicy.read(args[1]);
+        } else if (args.length > 1 && !args[1].isEmpty()) {
             backend.policy = PreferenceProto.PreferenceStorage.parseFrom(Files.readAllBytes(Paths.get(args[1])));
         }
         if (args.length > 2) {

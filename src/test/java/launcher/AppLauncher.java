@@ -35,8 +35,9 @@ import org.robolectric.shadows.ShadowLooper;
  * suite. Robolectric creates the manifest's Application; then the activity named by -Dactivity
  * (else the manifest's launcher activity, else the first declared activity that starts) is started
  * with the -Dextras ("key=value,key2=value2", strings), resumed, and activities it starts in turn
- * are followed. Prints the resumed activity and the texts visible on its screen and writes its
- * window to -Dpng (default target/launcher/screen.png).
+ * are followed; -Dsettle=ms first lets the app run that long on its own. Prints the resumed
+ * activity and the texts visible on its screen and writes its window to -Dpng (default
+ * target/launcher/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,11 @@ public class AppLauncher {
     public void start() throws Exception {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         long waitMillis = Long.getLong("wait", 3000);
+        // the app runs on its own first, e.g. until the policy from backend.server has arrived
+        for (long end = System.currentTimeMillis() + Long.getLong("settle", 0); System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         Activity activity = null;
         Intent intent = null;
         for (Intent candidate : firstIntents()) {
