@@ -31,6 +31,11 @@ public interface IntervalPolicy extends SharedPreferences {
     @Override
     Editor edit();
 
+    /** Stores one boolean at once (apply). */
+    default void putBoolean(String key, boolean value) {
+        edit().putBoolean(key, value).apply();
+    }
+
     interface Editor extends SharedPreferences.Editor {
         Editor putDouble(String key, double value);
 

@@ -106,6 +106,14 @@ public class EventTracker {
         trackEvent(name, key, value);
     }
 
+    public void logEventWithValue(String name, String key, Object value) {
+        trackEvent(name, key, value);
+    }
+
+    public void trackEventParam(String name, String key, Object value) {
+        trackEvent(name, key, value);
+    }
+
     public void logEventWithParams(String name, Map<String, ?> params) {
         trackEvent(name, params);
     }
