@@ -84,7 +84,7 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
         FileDataProvider.getInstance().preload()
         hideAdLayout()
         setupRecyclerView(
-            binding.recyclerClean,
+            binding.listFirst,
             3,
             viewModel.getCleanItems().filter { it.action != 6 }
         )
@@ -111,7 +111,7 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
                     )
             }
         }
-        setupRecyclerView(binding.recyclerOptimize, 4, secondList, true)
+        setupRecyclerView(binding.listThird, 4, secondList, true)
         mFileAdapter = MultiTypeAdapter().apply {
             register(
                 OptimizeItem::class.java,
@@ -174,7 +174,7 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
         }
         // On return, each optimize item's state is refreshed through the view model and its row is
         // redrawn with the item as payload.
-        val adapter = binding.recyclerOptimize.adapter
+        val adapter = binding.listThird.adapter
         if (adapter is MultiTypeAdapter) {
             if (!adapter.items.isEmpty()) {
                 var i = 0
