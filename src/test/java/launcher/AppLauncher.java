@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
  * (else the manifest's launcher activity, else the first declared activity that starts) is started
  * with the -Dextras ("key=value,key2=value2", strings), resumed, and activities it starts in turn
  * are followed. Prints the resumed activity and the texts visible on its screen and writes its
- * window to -Dpng (default target/launcher/screen.png).
+ * window to -Dpng (default target/launcher/screen.png). -Dclick names view ids to tap on each screen
+ * (e.g. a dialog's confirm button) before following the activity that tap starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +51,9 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        // A phone's shared storage is mounted.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         long waitMillis = Long.getLong("wait", 3000);
         Activity activity = null;
         Intent intent = null;
@@ -71,6 +77,9 @@ public class AppLauncher {
                 activity = started;
             }
             ShadowLooper.idleMainLooper(waitMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (click(activity)) {
+                ShadowLooper.idleMainLooper(waitMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent == null) {
                 intent = shadowOf(activity).getNextStartedActivity();
@@ -128,6 +137,20 @@ public class AppLauncher {
             intents.add(intent);
         }
         return intents;
+    }
+
+    /** Taps the first view on the screen whose id is named in -Dclick ("id,id2"), as a user would. */
+    static boolean click(Activity activity) {
+        for (String id : System.getProperty("click", "").split(",")) {
+            int res = id.isEmpty() ? 0 : activity.getResources().getIdentifier(id.trim(), "id", activity.getPackageName());
+            View view = res != 0 ? activity.findViewById(res) : null;
+            if (view != null && view.isShown()) {
+                System.out.println("Click: " + id.trim());
+                view.performClick();
+                return true;
+            }
+        }
+        return false;
     }
 
     static boolean loads(String className) {

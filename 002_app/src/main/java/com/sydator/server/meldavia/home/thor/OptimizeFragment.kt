@@ -520,7 +520,7 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
                 if (adRoot != null) {
                     adRoot!!.visibility = View.VISIBLE
                 }
-                val adView = adData.adView
+                val adView = adData.adsView
                 // An adView that already has a parent is not added again, because addView would
                 // throw IllegalStateException for a child that is already attached.
                 if (adView != null && adView.parent == null) {
