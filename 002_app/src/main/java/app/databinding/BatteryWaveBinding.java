@@ -38,7 +38,7 @@ public class BatteryWaveBinding extends app.databinding.BatteryWaveBindingBase {
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.sydator.server.ui.widget.WaveView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,14 +17,14 @@ public abstract class BatteryWaveBindingBase extends app.databinding.ViewOnlyBin
     @NonNull
     public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.view.View waveView;
+    public final com.sydator.server.ui.widget.WaveView waveView;
 
     public BatteryWaveBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.FrameLayout clickArea,
             android.widget.ProgressBar progressBar,
             android.widget.TextView tvSize,
             android.widget.TextView tvTitle,
-            android.view.View waveView) {
+            com.sydator.server.ui.widget.WaveView waveView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clickArea = clickArea;
         this.progressBar = progressBar;

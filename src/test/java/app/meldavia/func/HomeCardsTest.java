@@ -14,7 +14,6 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -50,7 +49,7 @@ public class HomeCardsTest {
         if (controller != null) controller.destroy();
     }
 
-    private FragmentActivity host(Fragment fragment) {
+    FragmentActivity host(Fragment fragment) {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -58,28 +57,32 @@ public class HomeCardsTest {
     }
 
     /** All-files access, the storage grant from Android 11. */
-    private static void allFilesAccess(int mode) {
+    static void allFilesAccess(int mode) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
-    @Test
-    public void garbageCardAsksForStorageThenOpensTheClean() {
+    /** Taps the view without storage: the storage prompt shows and nothing opens. */
+    FragmentActivity tapWithoutStorage(Fragment fragment, int viewId) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir("sdcard");
-        GarbageFragment fragment = new GarbageFragment();
         FragmentActivity activity = host(fragment);
-        View cleanArea = fragment.requireView().findViewById(R.id.clean_area);
         allFilesAccess(AppOpsManager.MODE_IGNORED);
-
-        cleanArea.performClick();
+        fragment.requireView().findViewById(viewId).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt != null && prompt.isShowing());
+        return activity;
+    }
+
+    @Test
+    public void garbageCardAsksForStorageThenOpensTheClean() {
+        GarbageFragment fragment = new GarbageFragment();
+        FragmentActivity activity = tapWithoutStorage(fragment, R.id.clean_area);
 
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
-        cleanArea.performClick();
+        fragment.requireView().findViewById(R.id.clean_area).performClick();
         assertEquals(MeldaviaGarbageCleanActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 

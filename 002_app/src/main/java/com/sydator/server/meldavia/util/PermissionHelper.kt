@@ -62,6 +62,14 @@ object PermissionHelper {
     @JvmStatic
     fun hasAllPermissions(): Boolean = hasStoragePermission() && granted(Manifest.permission.READ_PHONE_STATE)
 
+    /** True when the storage prompt can be skipped: storage is already granted. */
+    @JvmStatic
+    fun isSkipped(): Boolean = hasStoragePermission()
+
+    /** True while the permissions asked for (markRequested) are not all granted yet. */
+    @JvmStatic
+    fun isRequestPending(): Boolean = prefs.getBoolean(KEY_REQUESTED, false) && !hasAllPermissions()
+
     @JvmStatic
     fun isPermissionOneGranted(): Boolean = granted(Manifest.permission.READ_PHONE_STATE)
 
