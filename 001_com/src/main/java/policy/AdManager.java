@@ -50,6 +50,12 @@ public class AdManager {
         return PolicyStore.getInstance(context).getVersion();
     }
 
+    /** The policy in force, as "group/version" (see getPolicyVersion). */
+    public String getPolicyInfo() {
+        long version = getPolicyVersion();
+        return (version >>> 32) + "/" + (version & 0xffffffffL);
+    }
+
     public void requestAsync(final boolean force) {
         new Thread(() -> request(force), "PolicyRequest").start();
     }

@@ -43,6 +43,10 @@ public class c {
         public String h;
         public JSONObject i;
 
+        public String getCampaign() {
+            return f;
+        }
+
         public a(AttributeProto.AttributeResponse r) {
             a = r.name;
             b = r.value;

@@ -15,6 +15,7 @@ import app.base2.BaseViewModelActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.MideVex
 import com.sydator.server.meldavia.R
+import com.sydator.server.meldavia.main.MeldaviaMainActivity
 import databinding.CtsrateActivityCleanFinishAdBinding
 
 /** 通用的全屏广告展示页面. */
@@ -50,7 +51,7 @@ open class MeldaviaFullScreenAdActivity :
         // The app's entry (splash) starts only when launched with launchSplash true and
         // SystemInfo.v passes. Otherwise the page just finishes back to its caller.
         if (intent.getBooleanExtra("extra_launch_splash", false) && SystemInfo.v(this)) {
-            packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }
+            MeldaviaMainActivity.launchSplash(this)
         }
         finish()
     }

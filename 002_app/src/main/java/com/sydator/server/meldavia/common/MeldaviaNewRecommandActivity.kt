@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.ActivityCompleteBinding
 import com.sydator.server.meldavia.R
+import com.sydator.server.meldavia.main.MeldaviaMainActivity
 import com.torsavio.library.function.manager.CompleteRecommendType
 import com.torsavio.library.function.manager.UsedCompletePageRecordManager
 
@@ -48,7 +49,7 @@ class MeldaviaNewRecommandActivity : AppCompatActivity() {
         closeEventId?.let { EventTracker.get(this).onEvent(it) }
         // Opened from a widget or notification: the app starts from its launcher screen next.
         if (launchSplash) {
-            packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }
+            MeldaviaMainActivity.launchSplash(this)
         }
         finish()
     }

@@ -186,7 +186,7 @@ class MeldaviaPrivacyPolicyActivity : BaseViewModelActivity<BaseViewModel, Activ
                         // back to the default name.
                         appName = text.subSequence(start, end).toString()
                     }
-                    MeldaviaNewsWebActivity.launch(view.getContext(), appName, url)
+                    MeldaviaNewsWebActivity.start(view.getContext(), appName, url)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -11,7 +11,7 @@ import app.base2.BaseViewModelActivity
 import com.sydator.server.meldavia.R
 import com.sydator.server.meldavia.util.PermissionHelper
 import databinding.CtsrateActivityPermissionsSettingBinding
-import dialog.ConfirmDialog
+import app.meldavia.dialog.ConfirmStopDialog as ConfirmDialog
 import preference.PreferenceHelper
 import app.policy.PreferenceStore
 
@@ -129,7 +129,7 @@ open class MeldaviaPermissionsSettingActivity :
 
     private fun showDisableDialog() {
         ConfirmDialog(this).run {
-            setOnConfirmClickListener { onDisableConfirmClick(this) }
+            setAgreeClickListener { onDisableConfirmClick(this) }
             show()
         }
     }

@@ -33,9 +33,9 @@ import app.policy.PreferenceStore
 import app.policy.SplashPolicy
 import app.shell.ShellApplication
 import prefs.PreferenceHelper
-import strategy.AdManager
+import policy.AdManager
 import tracker.EventTracker
-import toast.ToastCompat
+import app.upgrade.UpgradeChecker
 
 import java.io.File
 import java.io.FileWriter
@@ -138,7 +138,7 @@ class MeldaviaSettingsActivity : BaseViewModelActivity<BaseViewModel, Permission
 
         binding.tvCheckUpdate.setOnClickListener {
             EventTracker.getInstance(ShellApplication.sApplication2).track("event_renew_click")
-            ToastCompat.makeText(this, R.string.meldavia_no_upgrade_version, Toast.LENGTH_LONG).show()
+            UpgradeChecker.checkUpgradeAsync(true)
         }
 
         binding.tvFeedback.setOnClickListener { 
@@ -148,7 +148,7 @@ class MeldaviaSettingsActivity : BaseViewModelActivity<BaseViewModel, Permission
         
         binding.tvPermissionSetting.setOnClickListener {
             EventTracker.getInstance(ShellApplication.sApplication2).track("event_setting_privacy_set_click")
-            MeldaviaPermissionsSettingActivity.start(this) 
+            MeldaviaPermissionsSettingActivity.launch(this) 
         }
         
         // Both calls have their own gates: the dump needs a debug build and the dialog needs the

@@ -22,6 +22,7 @@ import com.torsavio.library.function.clean.CleanViewModel
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager
 import com.torsavio.library.function.manager.CompleteRecommendType
 import com.sydator.server.meldavia.R
+import com.sydator.server.meldavia.main.MeldaviaMainActivity
 import com.sydator.server.meldavia.common.MeldaviaNewRecommandActivity
 import exitdialog.ExitDialogManager
 import java.util.HashMap
@@ -136,7 +137,7 @@ open class MeldaviaGarbageCleanActivity : BaseViewModelActivity<CleanViewModel,T
         ) {
             // The main activity opens only when this page was launched with extra_launch_splash.
             if (launchSplash && SystemInfo.v(this)) {
-                packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }
+                MeldaviaMainActivity.launchSplash(this)
             }
             finish()
         }

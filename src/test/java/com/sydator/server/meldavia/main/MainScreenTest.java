@@ -1,0 +1,145 @@
+package com.sydator.server.meldavia.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sydator.server.meldavia.R;
+import com.sydator.server.meldavia.antivirus.MeldaviaAntiVirusActivity;
+import com.sydator.server.meldavia.battery.MeldaviaBatteryOptimizationActivity;
+import com.sydator.server.meldavia.clean.garbage.MeldaviaGarbageCleanActivity;
+import com.sydator.server.meldavia.extActivity.MeldaviaPrivacyPolicyActivity;
+
+import app.policy.SplashPolicy;
+import exitdialog.ExitDialogManager;
+import com.zenralix.mpsp.nano.PreferenceProto;
+import policy.PolicyStore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Before
+    public void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+    }
+
+    @Test
+    public void firstRunShowsThePolicyAndAcceptingLeadsToMain() {
+        Activity splash = Robolectric.buildActivity(MeldaviaSplashActivity.class).setup().get();
+        Intent policy = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MeldaviaPrivacyPolicyActivity.class.getName(), policy.getComponent().getClassName());
+
+        Activity page = Robolectric.buildActivity(MeldaviaPrivacyPolicyActivity.class, policy).setup().get();
+        page.findViewById(R.id.btn_confirm).performClick();
+        assertFalse(SplashPolicy.SplashPolicyHelper.shouldShowPolicy(page));
+        Intent again = shadowOf(page).getNextStartedActivity();
+        assertEquals(MeldaviaSplashActivity.class.getName(), again.getComponent().getClassName());
+
+        Activity second = Robolectric.buildActivity(MeldaviaSplashActivity.class, again).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MeldaviaMainActivity.class.getName(),
+                shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mainShowsThreeTabsInVerifyModeAndFourOutsideIt() {
+        MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
+        assertEquals(3, tabs(main));
+        // The server turning verify mode off adds the news tab at once.
+        PreferenceProto.PreferenceItem verify = new PreferenceProto.PreferenceItem().setBool(false);
+        verify.page = PolicyStore.PAGE_DEFAULT;
+        verify.key = "key_is_verify";
+        PreferenceProto.PreferenceStorage policy = new PreferenceProto.PreferenceStorage();
+        policy.version = 2;
+        policy.items = new PreferenceProto.PreferenceItem[] {verify};
+        PolicyStore.getInstance(main).updatePolicy(policy);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, tabs(main));
+
+        MeldaviaMainActivity next = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
+        assertEquals(4, tabs(next));
+    }
+
+    @Test
+    public void aTileOpensItsRoute() {
+        MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
+        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.action_speed);
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        tile(main.getWindow().getDecorView(), "电池优化").performClick();
+        assertEquals(MeldaviaBatteryOptimizationActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backShowsTheExitDialogTheManagerPicks() {
+        MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
+        main.findViewById(R.id.background_view).performClick(); // closes the first-run guide
+        int type = ExitDialogManager.Companion.getInstance().getExitDetainmentDialogType();
+        assertTrue(type != ExitDialogManager.DIALOG_TYPE_NONE);
+        main.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        // Confirming opens the tool the dialog offers, and the app stays.
+        exit.findViewById(R.id.confirm_button).performClick();
+        Class<?> tool = type == ExitDialogManager.DIALOG_TYPE_CLEAN
+                ? MeldaviaGarbageCleanActivity.class : MeldaviaAntiVirusActivity.class;
+        assertEquals(tool.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(main.isFinishing());
+    }
+
+    /** Pages in the pager, checked against the bottom navigation's visible items. */
+    private static int tabs(MeldaviaMainActivity main) {
+        Menu menu = ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getMenu();
+        int visible = 0;
+        for (int i = 0; i < menu.size(); i++) {
+            visible += menu.getItem(i).isVisible() ? 1 : 0;
+        }
+        assertEquals(visible, ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter().getCount());
+        return visible;
+    }
+
+    /** The list row holding the text. */
+    private static View tile(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tile(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
