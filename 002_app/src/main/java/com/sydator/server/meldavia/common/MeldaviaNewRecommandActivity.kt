@@ -5,16 +5,24 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityCompleteBinding
+import app.databinding.ItemCompleteBinding
 import com.sydator.server.meldavia.R
+import com.torsavio.library.common.utils.FormatUtils
 import com.torsavio.library.function.manager.CompleteRecommendType
 import com.torsavio.library.function.manager.UsedCompletePageRecordManager
+import recommend.RecommendInfo
+import recommend.RecommendViewHolder
 
 /**
  * The completion page every feature ends on: what was done (title, amount, summary), recorded as
- * used for this session.
+ * used for this session, and rows recommending the features not used yet.
  */
 class MeldaviaNewRecommandActivity : AppCompatActivity() {
 
@@ -36,6 +44,7 @@ class MeldaviaNewRecommandActivity : AppCompatActivity() {
         binding.tvUnit.text = intent.getStringExtra(EXTRA_UNIT)
         binding.tvSummary.text = intent.getStringExtra(EXTRA_SUMMARY)
         binding.ivBack.setOnClickListener { onBackPressed() }
+        showRecommendRows()
 
         intent.getStringExtra(EXTRA_SHOW_EVENT)?.let { event ->
             val params = HashMap<String, String>()
@@ -43,6 +52,27 @@ class MeldaviaNewRecommandActivity : AppCompatActivity() {
             EventTracker.get(this).onEventWithParams(event, params)
         }
     }
+
+    private fun showRecommendRows() {
+        val rows = CompleteRecommendType.values().filter { isRecommendable(it) }.map { RecommendInfo(this, it) }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = object : RecyclerView.Adapter<RecommendViewHolder>() {
+            override fun getItemCount() = rows.size
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                RecommendViewHolder(ItemCompleteBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            override fun onBindViewHolder(holder: RecommendViewHolder, position: Int) = holder.bind(rows[position])
+        }
+    }
+
+    /** Not used this session; the phone manager has no row; app cleaners only for installed apps. */
+    private fun isRecommendable(type: CompleteRecommendType): Boolean =
+        !UsedCompletePageRecordManager.instance.containsRecord(type) && when (type) {
+            CompleteRecommendType.PHONE_MANAGER -> false
+            CompleteRecommendType.WX_CLEAN -> FormatUtils.isAppInstalled(this, "com.tencent.mm")
+            CompleteRecommendType.DOU_YIN -> FormatUtils.isDouyinInstalled()
+            CompleteRecommendType.KUAI_SHOU -> FormatUtils.isKuaishouInstalled()
+            else -> true
+        }
 
     override fun onBackPressed() {
         closeEventId?.let { EventTracker.get(this).onEvent(it) }
