@@ -145,18 +145,20 @@ public class AppLauncher {
         return intents;
     }
 
-    /** Taps the first view on the screen whose id is named in -Dclick ("id,id2"), as a user would. */
+    /** Taps, in the order given, each view on the screen whose id is named in -Dclick ("id,id2"), as a user would. */
     static boolean click(Activity activity) {
+        boolean tapped = false;
         for (String id : System.getProperty("click", "").split(",")) {
             int res = id.isEmpty() ? 0 : activity.getResources().getIdentifier(id.trim(), "id", activity.getPackageName());
             View view = res != 0 ? activity.findViewById(res) : null;
             if (view != null && view.isShown()) {
                 System.out.println("Click: " + id.trim());
                 view.performClick();
-                return true;
+                ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+                tapped = true;
             }
         }
-        return false;
+        return tapped;
     }
 
     static boolean loads(String className) {

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +28,11 @@ import com.sydator.server.meldavia.antivirus.MeldaviaAntiVirusActivity;
 import com.sydator.server.meldavia.battery.MeldaviaBatteryOptimizationActivity;
 import com.sydator.server.meldavia.clean.garbage.MeldaviaGarbageCleanActivity;
 import com.sydator.server.meldavia.extActivity.MeldaviaPrivacyPolicyActivity;
+import com.sydator.server.meldavia.clean.accelerate.MeldaviaAccelerateActivity;
+import com.sydator.server.meldavia.power.MeldaviaPowerSavingActivity;
+import com.sydator.server.meldavia.settings.MeldaviaSettingsActivity;
+import com.sydator.server.meldavia.video.MeldaviaCaldeTorActivity;
+import com.sydator.server.meldavia.wifi.MeldaviaWifiChannelOptimizeActivity;
 
 import app.policy.SplashPolicy;
 import exitdialog.ExitDialogManager;
@@ -35,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -85,14 +95,35 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aTileOpensItsRoute() {
+    public void tilesAndRowsOpenTheirFeatures() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.action_speed);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
-        tile(main.getWindow().getDecorView(), "电池优化").performClick();
-        assertEquals(MeldaviaBatteryOptimizationActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        String[] tiles = {"垃圾清理", "短视频清理", "超强省电", "手机加速", "电池优化", "WiFi优化"};
+        Class<?>[] features = {MeldaviaGarbageCleanActivity.class, MeldaviaCaldeTorActivity.class,
+                MeldaviaPowerSavingActivity.class, MeldaviaAccelerateActivity.class,
+                MeldaviaBatteryOptimizationActivity.class, MeldaviaWifiChannelOptimizeActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            tile(main.getWindow().getDecorView(), tiles[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tiles[i], features[i].getName(), started(main));
+        }
+
+        nav.setSelectedItemId(R.id.action_me);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.iv_settings).performClick();
+        assertEquals(MeldaviaSettingsActivity.class.getName(), started(main));
+    }
+
+    private static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     @Test
@@ -123,14 +154,14 @@ public class MainScreenTest {
         return visible;
     }
 
-    /** The list row holding the text. */
+    /** The list row holding the text (texts outside lists are passed over). */
     private static View tile(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View row = view;
-            while (!(row.getParent() instanceof RecyclerView)) {
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
                 row = (View) row.getParent();
             }
-            return row;
+            return row.getParent() instanceof RecyclerView ? row : null;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
