@@ -1,17 +1,29 @@
 package app.meldavia.func;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.sydator.server.meldavia.R;
 import com.sydator.server.meldavia.antivirus.MeldaviaAntiVirusActivity;
+import com.sydator.server.meldavia.clean.accelerate.MeldaviaAccelerateActivity;
+import com.torsavio.library.common.utils.FormatUtils;
+import com.torsavio.library.common.utils.SpUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FuncPagesTest {
     private final HomeCardsTest cards = new HomeCardsTest();
+
+    /** A 4 GB phone with 1 GB free. */
+    @Before
+    public void setUp() {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+    }
 
     @After
     public void tearDown() {
@@ -37,5 +59,31 @@ public class FuncPagesTest {
         fragment.onRequestPermissionsResult(10, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
         assertEquals(MeldaviaAntiVirusActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void speedCardShowsMemoryInUseAndOpensTheSpeedUp() {
+        SpeedFragment fragment = new SpeedFragment();
+        FragmentActivity activity = cards.host(fragment);
+        View view = fragment.requireView();
+        assertEquals(FormatUtils.formatSize(3L << 30, false), ((TextView) view.findViewById(R.id.tv_size)).getText().toString());
+        assertEquals(75, ((ProgressBar) view.findViewById(R.id.progress_bar)).getProgress());
+
+        view.findViewById(R.id.click_area).performClick();
+        assertEquals(0, ((ProgressBar) view.findViewById(R.id.progress_bar)).getProgress());
+        assertEquals(MeldaviaAccelerateActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsSpeedUntilSpedUpThenGarbage() {
+        HomeFragment home = new HomeFragment();
+        cards.host(home);
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("current_fragment") instanceof SpeedFragment);
+
+        SpUtils.putLong("speed_clean_time", System.currentTimeMillis());
+        home.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("current_fragment") instanceof GarbageFragment);
     }
 }
