@@ -11,6 +11,7 @@ import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.main.FileGroup
 import com.torsavio.library.function.main.HomeFileViewModel
 import com.torsavio.library.function.main.MediumItem
+import binder.MediumItemViewBinder
 import com.sydator.server.meldavia.R
 import com.sydator.server.meldavia.filemanager.MeldaviaPhoneLighteningActivity
 
@@ -119,8 +120,8 @@ class FileManagerFragment : BaseViewModelFragment<HomeFileViewModel, FragmentFil
         mAdapterTwo = MultiTypeAdapter()
         binding.rvOne.adapter = mAdapterOne
         binding.rvTwo.adapter = mAdapterTwo
-        mAdapterOne.register(MediumItem::class.java, MediumItemBinder())
-        mAdapterTwo.register(MediumItem::class.java, MediumItemBinder())
+        mAdapterOne.register(MediumItem::class.java, MediumItemViewBinder { })
+        mAdapterTwo.register(MediumItem::class.java, MediumItemViewBinder { })
         // Both observers are tied to this fragment's lifecycle, so updates stop arriving once it
         // is destroyed.
         viewModel.getFirstGroup().observe(this, { bindFirstGroup(it) })

@@ -33,11 +33,17 @@ import com.sydator.server.meldavia.power.MeldaviaPowerSavingActivity;
 import com.sydator.server.meldavia.settings.MeldaviaSettingsActivity;
 import com.sydator.server.meldavia.video.MeldaviaCaldeTorActivity;
 import com.sydator.server.meldavia.wifi.MeldaviaWifiChannelOptimizeActivity;
+import com.sydator.server.meldavia.wifi.MeldaviaWiFiAccelerateActivity;
+import com.sydator.server.meldavia.phonemanager.MeldaviaPhoneManagerActivity;
 
 import app.policy.SplashPolicy;
 import exitdialog.ExitDialogManager;
 import com.zenralix.mpsp.nano.PreferenceProto;
 import policy.PolicyStore;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,8 +106,18 @@ public class MainScreenTest {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
                 AppOpsManager.MODE_ALLOWED);
-        shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
+        Set<String> opened = new HashSet<>();
+        for (int id : new int[] {R.id.bubble_one, R.id.bubble_two, R.id.bubble_three, R.id.btn_click}) {
+            main.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            opened.add(started(main));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(MeldaviaGarbageCleanActivity.class.getName(),
+                MeldaviaAntiVirusActivity.class.getName(), MeldaviaWiFiAccelerateActivity.class.getName(),
+                MeldaviaPhoneManagerActivity.class.getName())), opened);
+
         BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.action_speed);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
