@@ -49,6 +49,14 @@ public class AdsPolicyTest {
         AdsManager.sdk = null;
     }
 
+    /** Start-up asks for the policy; its arrival loads the ads configuration with the page. */
+    public static void awaitPage(String page) throws InterruptedException {
+        for (int i = 0; i < 250 && AdLoaderFactory.getInstance().createLoader(page) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static ReportE.AddictionReportRequest waitForShowReport() throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             for (ReportE.AddictionReportRequest report : backend.keyEvents) {
@@ -64,11 +72,7 @@ public class AdsPolicyTest {
 
     @Test
     public void goodbyePageShowsTheServedPageAdAndReportsItWhileABlockedPageGetsNone() throws Exception {
-        // start-up asks for the policy; its arrival loads the ads configuration
-        for (int i = 0; i < 250 && AdLoaderFactory.getInstance().createLoader("app_exit_standalone") == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitPage("app_exit_standalone");
 
         Activity page = Robolectric.buildActivity(MeldaviaAppExitAdActivity.class).setup().get();
 

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sydator.server.meldavia.R;
 import com.sydator.server.meldavia.main.MeldaviaMainActivity;
-import com.zenralix.matrix.HttpClient;
-import com.zenralix.matrix.MatrixPreferences;
+
+import backend.AdsPolicyTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,38 +23,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import app.ads3.AdLoaderFactory;
-import app.ads3.AdsManager;
-import backend.AdsPolicy;
-import backend.BackendServer;
-
 /** With the served policy (verify mode off, a content page), the news tab shows the content fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabFragmentTest {
-    private static BackendServer backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        AdsManager.sdk = null;
-        MatrixPreferences.initialized = false;
-        backend = new BackendServer(0);
-        backend.policy = AdsPolicy.read(AdsPolicy.TABLE);
-        System.setProperty(HttpClient.SERVER_PROPERTY, backend.getUrl());
+        AdsPolicyTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(HttpClient.SERVER_PROPERTY);
-        backend.stop();
-        AdsManager.sdk = null;
+        AdsPolicyTest.stopBackend();
     }
 
     @Test
     public void newsTabShowsTheServedContentPage() throws Exception {
-        for (int i = 0; i < 250 && AdLoaderFactory.getInstance().createLoader("tabs_news_content") == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AdsPolicyTest.awaitPage("tabs_news_content");
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
         main.findViewById(R.id.background_view).performClick(); // closes the first-run guide

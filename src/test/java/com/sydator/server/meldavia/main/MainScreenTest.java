@@ -77,8 +77,7 @@ public class MainScreenTest {
 
         Activity second = Robolectric.buildActivity(MeldaviaSplashActivity.class, again).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MeldaviaMainActivity.class.getName(),
-                shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MeldaviaMainActivity.class.getName(), started(second));
     }
 
     @Test
@@ -155,7 +154,7 @@ public class MainScreenTest {
         exit.findViewById(R.id.confirm_button).performClick();
         Class<?> tool = type == ExitDialogManager.DIALOG_TYPE_CLEAN
                 ? MeldaviaGarbageCleanActivity.class : MeldaviaAntiVirusActivity.class;
-        assertEquals(tool.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(tool.getName(), started(main));
         assertFalse(main.isFinishing());
     }
 
