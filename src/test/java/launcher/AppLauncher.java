@@ -3,6 +3,7 @@ package launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -10,7 +11,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
  * are followed; -Dsettle=ms first lets the app run that long on its own. Prints the resumed
  * activity and the texts visible on its screen and writes its window to -Dpng (default
  * target/launcher/screen.png). -Dclick names view ids to tap on each screen (e.g. a dialog's
- * confirm button) before following the activity that tap starts.
+ * confirm button) as a finger does, before following the activity that tap starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,7 +104,21 @@ public class AppLauncher {
         File png = new File(System.getProperty("png", "target/launcher/screen.png"));
         png.getAbsoluteFile().getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // a showing dialog's window over it, centred as a dialog's is
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View window = dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            if (window != null && window.getWidth() > 0) {
+                for (String text : visibleTexts(window, new ArrayList<>())) {
+                    System.out.println("  dialog text: " + text);
+                }
+                canvas.save();
+                canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -145,15 +164,39 @@ public class AppLauncher {
         return intents;
     }
 
-    /** Taps, in the order given, each view on the screen whose id is named in -Dclick ("id,id2"), as a user would. */
+    /**
+     * Taps, in the order given, each view on the screen (a showing dialog's first, then the
+     * activity's) whose id is named in -Dclick ("id,id2") as a finger does: a touch down and up at
+     * the centre of the view's visible area, sent to the top window's root (a showing dialog's, else
+     * the activity's decor view), so a covered or 0 px view is not reached.
+     */
     static boolean click(Activity activity) {
         boolean tapped = false;
         for (String id : System.getProperty("click", "").split(",")) {
             int res = id.isEmpty() ? 0 : activity.getResources().getIdentifier(id.trim(), "id", activity.getPackageName());
             View view = res != 0 ? activity.findViewById(res) : null;
-            if (view != null && view.isShown()) {
-                System.out.println("Click: " + id.trim());
-                view.performClick();
+            View window = view != null ? view.getRootView() : null;
+            // a showing dialog is the top window: it takes every touch, its own views' and the rest
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    window = dialog.getWindow().getDecorView();
+                    view = res != 0 && dialog.findViewById(res) != null ? dialog.findViewById(res) : view;
+                }
+            }
+            Rect area = new Rect();
+            if (view != null && view.isShown() && view.getGlobalVisibleRect(area)) {
+                System.out.println("Click: " + id.trim() + " at " + area.centerX() + "," + area.centerY());
+                View screen = activity.getWindow().getDecorView();
+                if (view.getRootView() != window) {
+                    // from the activity's window to the dialog's, centred on it
+                    area.offset((window.getWidth() - screen.getWidth()) / 2, (window.getHeight() - screen.getHeight()) / 2);
+                }
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent touch = MotionEvent.obtain(now, now, action, area.exactCenterX(), area.exactCenterY(), 0);
+                    window.dispatchTouchEvent(touch);
+                    touch.recycle();
+                }
                 ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
                 tapped = true;
             }

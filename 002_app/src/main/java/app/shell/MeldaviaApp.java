@@ -1,10 +1,15 @@
 package app.shell;
 
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.jalritec.module_base.AppConfig;
 import com.jalritec.module_base.BaseApp;
 import com.jalritec.module_base.BuildConfig;
+import com.sydator.server.meldavia.locker.PowerConnectedReceiver;
 import com.zenralix.mpsp.nano.PreferenceProto;
 
 import adkit.AdsFragmentProvider;
@@ -24,6 +29,16 @@ public class MeldaviaApp extends BaseApp {
     @Override
     public AppConfig createAppConfig() {
         return new Config();
+    }
+
+    /**
+     * Android 8+ delivers power connected to no manifest receiver (targetSdk 34), so the charging
+     * lock screen's receiver is registered here, while the app runs.
+     */
+    @Override
+    public void onMainProcessReady() {
+        ContextCompat.registerReceiver(getApplicationContext(), new PowerConnectedReceiver(),
+                new IntentFilter(Intent.ACTION_POWER_CONNECTED), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -121,7 +121,7 @@ class PowerOptimizeFragment :
         // handoff.
         binding.root.postDelayed({
             if(SystemInfo.v(activity)){
-                ThorViewModelManager.getInstanceLazy().meViewModel.let { it.updateLiveData(it.isVerify) }
+                ThorViewModelManager.getInstanceLazy().meViewModel.addBatteryTime()
                 MeldaviaNewRecommandActivity
                     .start(
                         requireContext(),
