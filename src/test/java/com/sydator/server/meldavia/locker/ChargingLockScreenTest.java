@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.policy.PreferenceStore;
 
-/** Power connected -> charging lock screen (battery from the system broadcast), and its fast-charge switch. */
+/** Power connected (to the receiver the app registers at start) -> charging lock screen (battery from the system broadcast), and its fast-charge switch. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingLockScreenTest {
     private Application app;

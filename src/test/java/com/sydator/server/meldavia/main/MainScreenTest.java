@@ -12,9 +12,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sydator.server.meldavia.R;
 import com.sydator.server.meldavia.antivirus.MeldaviaAntiVirusActivity;
+import com.sydator.server.meldavia.ash.MeldaviaAshRemovalActivity;
 import com.sydator.server.meldavia.battery.MeldaviaBatteryOptimizationActivity;
 import com.sydator.server.meldavia.clean.garbage.MeldaviaGarbageCleanActivity;
 import com.sydator.server.meldavia.extActivity.MeldaviaPrivacyPolicyActivity;
@@ -120,9 +124,9 @@ public class MainScreenTest {
         BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.action_speed);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
-        String[] tiles = {"垃圾清理", "短视频清理", "超强省电", "手机加速", "电池优化", "WiFi优化"};
+        String[] tiles = {"垃圾清理", "短视频清理", "病毒查杀", "清灰除尘", "超强省电", "手机加速", "电池优化", "WiFi优化"};
         Class<?>[] features = {MeldaviaGarbageCleanActivity.class, MeldaviaCaldeTorActivity.class,
-                MeldaviaPowerSavingActivity.class, MeldaviaAccelerateActivity.class,
+                MeldaviaAntiVirusActivity.class, MeldaviaAshRemovalActivity.class, MeldaviaPowerSavingActivity.class, MeldaviaAccelerateActivity.class,
                 MeldaviaBatteryOptimizationActivity.class, MeldaviaWifiChannelOptimizeActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             tile(main.getWindow().getDecorView(), tiles[i]).performClick();
@@ -136,15 +140,17 @@ public class MainScreenTest {
         assertEquals(MeldaviaSettingsActivity.class.getName(), started(main));
     }
 
+    /** The activity started next, which the manifest must declare. */
     private static String started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next == null || activity.getPackageManager().resolveActivity(next, 0) != null);
         return next == null ? null : next.getComponent().getClassName();
     }
 
     @Test
     public void backShowsTheExitDialogTheManagerPicks() {
         MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
-        main.findViewById(R.id.background_view).performClick(); // closes the first-run guide
+        tap(main.findViewById(R.id.background_view)); // closes the first-run guide
         int type = ExitDialogManager.Companion.getInstance().getExitDetainmentDialogType();
         assertTrue(type != ExitDialogManager.DIALOG_TYPE_NONE);
         main.onBackPressed();
@@ -156,6 +162,18 @@ public class MainScreenTest {
                 ? MeldaviaGarbageCleanActivity.class : MeldaviaAntiVirusActivity.class;
         assertEquals(tool.getName(), started(main));
         assertFalse(main.isFinishing());
+    }
+
+    /** A finger's tap: down and up at the centre of the view's visible area, sent to its window. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect area = new Rect();
+        assertTrue(view.getGlobalVisibleRect(area));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, area.exactCenterX(), area.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Pages in the pager, checked against the bottom navigation's visible items. */
