@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -107,9 +109,9 @@ public class AppLauncher {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         // a showing dialog's window over it, centred as a dialog's is
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View window = dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
-            if (window != null && window.getWidth() > 0) {
+        for (Dialog dialog : dialogs(activity)) {
+            View window = dialog.getWindow().getDecorView();
+            if (window.getWidth() > 0) {
                 for (String text : visibleTexts(window, new ArrayList<>())) {
                     System.out.println("  dialog text: " + text);
                 }
@@ -177,11 +179,9 @@ public class AppLauncher {
             View view = res != 0 ? activity.findViewById(res) : null;
             View window = view != null ? view.getRootView() : null;
             // a showing dialog is the top window: it takes every touch, its own views' and the rest
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing()) {
-                    window = dialog.getWindow().getDecorView();
-                    view = res != 0 && dialog.findViewById(res) != null ? dialog.findViewById(res) : view;
-                }
+            for (Dialog dialog : dialogs(activity)) {
+                window = dialog.getWindow().getDecorView();
+                view = res != 0 && dialog.findViewById(res) != null ? dialog.findViewById(res) : view;
             }
             Rect area = new Rect();
             if (view != null && view.isShown() && view.getGlobalVisibleRect(area)) {
@@ -202,6 +202,21 @@ public class AppLauncher {
             }
         }
         return tapped;
+    }
+
+    /** The dialogs the activity shows, the top one last. */
+    static List<Dialog> dialogs(Activity activity) {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && owner != activity) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == activity) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
     }
 
     static boolean loads(String className) {

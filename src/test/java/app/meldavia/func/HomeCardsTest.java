@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
@@ -108,11 +107,12 @@ public class HomeCardsTest {
     @Test
     public void homeFunnelStepsFromSpeedToGarbageToFilesOrGuide() {
         Application app = RuntimeEnvironment.getApplication();
-        HomeViewModel withoutStorage = new HomeViewModel();
-        // HomeViewModel asks the package manager, which reads the package's granted flags.
+        // HomeViewModel asks the package manager, which grants the app what it requests.
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.requestedPermissions = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        info.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        String[] requested = info.requestedPermissions;
+        info.requestedPermissions = new String[0];
+        HomeViewModel withoutStorage = new HomeViewModel();
+        info.requestedPermissions = requested;
         HomeViewModel withStorage = new HomeViewModel();
         withStorage.refreshState();
         assertEquals(17, (int) withStorage.getStateLiveData().getValue());
