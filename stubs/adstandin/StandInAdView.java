@@ -22,6 +22,19 @@ public final class StandInAdView {
         MAIN.post(callback);
     }
 
+    /** How long a splash shows before its countdown ends it. */
+    public static final long SPLASH_MILLIS = 5000;
+
+    /** A splash's view: as create, and onEnd runs when its countdown ends, SPLASH_MILLIS after it shows. */
+    public static TextView splash(Context context, String label, Runnable onShow, Runnable onClick, Runnable onEnd) {
+        TextView[] view = new TextView[1];
+        view[0] = create(context, label, () -> {
+            onShow.run();
+            view[0].postDelayed(onEnd, SPLASH_MILLIS);
+        }, onClick);
+        return view[0];
+    }
+
     /**
      * A solid box labelled with the ad's text. onShow runs once when it is first attached to a
      * window; onClick runs on every click. Either may be null.

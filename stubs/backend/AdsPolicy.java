@@ -139,6 +139,9 @@ public final class AdsPolicy {
      */
     static void setTypeParams(MideVexProto.AdsPlacement placement, MideVex.AdsType type) {
         switch (type) {
+            case SPLASH:
+                placement.setSplashParams(withDefaults(new MideVexProto.SplashParams()));
+                break;
             case FULLSCREEN_VIDEO:
                 placement.setFullScreenVideoParams(withDefaults(new MideVexProto.FullScreenVideoParams()));
                 break;

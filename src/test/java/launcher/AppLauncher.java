@@ -82,9 +82,9 @@ public class AppLauncher {
                 }
                 activity = started;
             }
-            ShadowLooper.idleMainLooper(waitMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+            run(waitMillis);
             if (click(activity)) {
-                ShadowLooper.idleMainLooper(waitMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+                run(waitMillis);
             }
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent == null) {
@@ -104,6 +104,14 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen: " + png.getPath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+    }
+
+    /** Lets the app run that long, real and main looper time in step (back-end answers arrive meanwhile). */
+    static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
     }
 
     /**

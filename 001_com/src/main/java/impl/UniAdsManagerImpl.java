@@ -155,7 +155,7 @@ public class UniAdsManagerImpl implements MideVexManager, Application.ActivityLi
 
     /**
      * Applies the configuration when it parses and is newer than the one in force; providers
-     * already made hear of it, the others are made on first use.
+     * already made hear of it, and those it names are made.
      */
     @Override
     public boolean updateConfig(byte[] configBytes) {
@@ -181,6 +181,13 @@ public class UniAdsManagerImpl implements MideVexManager, Application.ActivityLi
         AdsManager.reportEvent(AdEventConstants.EVENT_AD_POLICY_UPGRADE, event);
         for (AdProviderBase platform : platformsSnapshot().values()) {
             platform.notifyConfigChanged();
+        }
+        // the providers the configuration names start now, so their SDKs are ready for any page
+        for (MideVexProto.AdsProviderParams params : parsed.providerParams) {
+            MideVex.AdsProvider provider = MideVex.AdsProvider.valueOf(params.providerType);
+            if (provider != null) {
+                getPlatform(provider);
+            }
         }
         return true;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import adstandin.StandInAdView;
 
-/** A splash ad: its view reports show when attached and click when clicked. */
+/** A splash ad: its view reports show when attached, click when clicked and time over when its countdown ends. */
 public class TTSplashAd {
     private View view;
     private AdInteractionListener listener;
@@ -23,9 +23,10 @@ public class TTSplashAd {
     }
 
     TTSplashAd(Context context, String codeId) {
-        view = StandInAdView.create(context, "TT splash ad " + codeId,
+        view = StandInAdView.splash(context, "TT splash ad " + codeId,
                 () -> { if (listener != null) listener.onAdShow(view, TTAdConstant.INTERACTION_TYPE_LANDING_PAGE); },
-                () -> { if (listener != null) listener.onAdClicked(view, TTAdConstant.INTERACTION_TYPE_LANDING_PAGE); });
+                () -> { if (listener != null) listener.onAdClicked(view, TTAdConstant.INTERACTION_TYPE_LANDING_PAGE); },
+                () -> { if (listener != null) listener.onAdTimeOver(); });
     }
 
     public View getSplashView() {

@@ -2,7 +2,9 @@ package app.ads2
 
 import android.app.Activity
 import android.content.Context
+import android.view.ViewGroup
 import app.ads3.Ad
+import app.ads3.AdData
 import app.ads3.AdInteractionListener
 import app.ads3.AdLoadCallback
 import app.ads3.AdLoaderFactory
@@ -99,12 +101,14 @@ object PageAdControl {
     private class ShowAdLoadCallback(
         val runnable: Runnable?,
         val activity: Activity
-    ) : AdLoadCallback<Ad?> {
-        override fun onLoadSuccess(ads: com.zenralix.midevex.a<Ad?>?) {
+    ) : AdLoadCallback<MideVex?> {
+        override fun onLoadSuccess(ads: com.zenralix.midevex.a<MideVex?>?) {
             val adOnce = ads?.get()
             if (adOnce != null) {
-                (adOnce as MideVex).s(AdDismissRunnableListener(runnable))
-                adOnce.show(activity)
+                adOnce.s(AdDismissRunnableListener(runnable))
+                // a splash ad is a view: it shows over the activity's content until it closes
+                if (adOnce is AdData) activity.findViewById<ViewGroup>(android.R.id.content).addView(adOnce.getAdsView())
+                else (adOnce as Ad).show(activity)
                 // KS full-screen and reward videos also run the action right after showing
                 if (
                     ads!!.p() == MideVex.AdsProvider.KS &&

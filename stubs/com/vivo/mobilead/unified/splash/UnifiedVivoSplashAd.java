@@ -10,7 +10,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 
 import adstandin.StandInAdView;
 
-/** A splash ad: its view reports show when attached and click when clicked. */
+/** A splash ad: its view reports show when attached, click when clicked and close when its countdown ends. */
 public class UnifiedVivoSplashAd {
     private final Activity activity;
     private final AdParams params;
@@ -33,9 +33,10 @@ public class UnifiedVivoSplashAd {
                 l.b(error);
                 return;
             }
-            View view = StandInAdView.create(activity, "vivo splash " + params.getPosId(),
+            View view = StandInAdView.splash(activity, "vivo splash " + params.getPosId(),
                     () -> { if (listener != null) listener.d(); },
-                    () -> { if (listener != null) listener.a(); });
+                    () -> { if (listener != null) listener.a(); },
+                    () -> { if (listener != null) listener.f(); });
             l.c(view);
         });
     }

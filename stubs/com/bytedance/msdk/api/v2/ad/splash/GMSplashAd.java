@@ -12,7 +12,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import adstandin.StandInAdView;
 
-/** A splash ad: showAd puts its view in the container; it reports show when attached, click when clicked. */
+/** A splash ad: showAd puts its view in the container; it reports show when attached, click when clicked, dismiss when its countdown ends. */
 public class GMSplashAd {
     private final Activity activity;
     private final String adUnitId;
@@ -38,9 +38,10 @@ public class GMSplashAd {
     }
 
     public void showAd(ViewGroup container) {
-        container.addView(StandInAdView.create(activity, "GroMore splash " + adUnitId,
+        container.addView(StandInAdView.splash(activity, "GroMore splash " + adUnitId,
                 () -> { if (listener != null) listener.onAdShow(); },
-                () -> { if (listener != null) listener.onAdClicked(); }));
+                () -> { if (listener != null) listener.onAdClicked(); },
+                () -> { if (listener != null) listener.onAdDismiss(); }));
     }
 
     public void destroy() {

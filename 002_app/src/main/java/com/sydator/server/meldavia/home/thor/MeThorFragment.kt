@@ -111,7 +111,7 @@ class MeThorFragment : BaseViewModelFragment<BaseViewModel, CtsrateFragmentThorM
             return false
         }
 
-        if (ad.isReady()) {
+        if (!ad.isReady()) {
             return false
         }
 
