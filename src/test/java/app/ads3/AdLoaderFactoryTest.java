@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.protobuf.nano.MessageNano;
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.b_2;
 import com.zenralix.midevex.proto.nano.MideVexProto;
@@ -61,6 +62,33 @@ public class AdLoaderFactoryTest {
     public void tearDown() {
         AdsManager.listeners.clear();
         AdsManager.sdk = null;
+    }
+
+    @Test
+    public void ksContentEntryServesOnAFreshStart() {
+        // a configuration naming KS (its app id) and a content page whose only placement is a KS content entry
+        MideVexProto.AdsPlacement entry = TestPages.placement(MideVex.AdsProvider.KS_CONTENT, "2000001", 1);
+        MideVexProto.ContentExpressParams content = new MideVexProto.ContentExpressParams();
+        content.ksParams = new MideVexProto.KSContentExpressParams();
+        content.ksParams.expressType = 2;
+        content.ksParams.entry = new MideVexProto.KSContentEntryParams();
+        entry.setContentExpressParams(content);
+        MideVexProto.AdsPage page = new MideVexProto.AdsPage();
+        page.pageId = "tabs_news_content";
+        page.pageType = MideVex.AdsType.CONTENT_EXPRESS.value;
+        page.placements = new MideVexProto.AdsPlacement[] {entry};
+        MideVexProto.AdsConfiguration configuration = new MideVexProto.AdsConfiguration();
+        configuration.timeout = 1;
+        configuration.pages = new MideVexProto.AdsPage[] {page};
+        configuration.providerParams = new MideVexProto.AdsProviderParams[] {
+                new MideVexProto.AdsProviderParams().setKsProvider(new MideVexProto.KSProviderParams())};
+        configuration.providerParams[0].providerType = MideVex.AdsProvider.KS.value;
+        configuration.providerParams[0].name = "ks_app";
+        AdLoaderFactory.getInstance().loadConfig(MessageNano.toByteArray(configuration));
+
+        AdLoaderFactory.getInstance().createLoader("tabs_news_content").load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("2000001:success"), placements);
     }
 
     private void load(MideVexProto.AdsPlacement... placements) {
