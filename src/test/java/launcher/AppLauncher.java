@@ -55,7 +55,6 @@ public class AppLauncher {
         // A phone's shared storage is mounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
-        long waitMillis = Long.getLong("wait", 3000);
         // the app runs on its own first, e.g. until the policy from backend.server has arrived
         for (long end = System.currentTimeMillis() + Long.getLong("settle", 0); System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
@@ -74,6 +73,14 @@ public class AppLauncher {
             System.out.println("No activity started");
             return;
         }
+        activity = follow(activity, intent);
+        System.out.println("Resumed: " + activity.getClass().getName());
+        show(activity.getWindow().getDecorView());
+    }
+
+    /** Taps -Dclick on the activity, then follows each activity started in turn (intent: the first); returns the last resumed. */
+    static Activity follow(Activity activity, Intent intent) {
+        long waitMillis = Long.getLong("wait", 3000);
         for (int hop = 0; intent != null && hop < MAX_HOPS; hop++) {
             if (hop > 0) {
                 Activity started = launch(intent);
@@ -91,8 +98,11 @@ public class AppLauncher {
                 intent = shadowOf(activity).getNextStartedActivity();
             }
         }
-        System.out.println("Resumed: " + activity.getClass().getName());
-        View root = activity.getWindow().getDecorView();
+        return activity;
+    }
+
+    /** Prints the texts visible in the window and writes it to -Dpng. */
+    static void show(View root) throws Exception {
         for (String text : visibleTexts(root, new ArrayList<>())) {
             System.out.println("  text: " + text);
         }

@@ -25,7 +25,7 @@ public class AdDateBinding extends app.databinding.FragmentScreenLockerSecondBin
         sViewsWithIds.put(com.sydator.server.meldavia.R.id.description_text, 4);
     }
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
 
     public AdDateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class AdDateBinding extends app.databinding.FragmentScreenLockerSecondBin
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

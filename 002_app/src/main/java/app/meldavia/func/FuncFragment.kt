@@ -109,6 +109,7 @@ class FuncFragment : BaseViewModelFragment<BaseViewModel, FragmentFuncBinding>()
         mData.add(FuncItem("手机减负", R.drawable.meldavia_ic_reduce_b, -1))
         mData.add(FuncItem("电池优化", R.drawable.meldavia_ic_battery_b, -1))
         mData.add(FuncItem("内存加速", R.drawable.meldavia_ic_boost_b, -1))
+        mData.add(FuncItem("CPU降温", R.drawable.meldavia_ic_cool_b, -1))
 
         val debug = PreferenceHelper.get(ShellApplication.sApplication).getPreferences()
         if (debug != null && !debug.getBoolean("key_is_verify", true)) {
