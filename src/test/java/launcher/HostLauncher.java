@@ -3,6 +3,7 @@ package launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -68,7 +69,8 @@ import nano.WeatherC;
  * AdsTrigger.Type name, -Dpackage the triggering package), news, weather (-Dweather the answer
  * the host stores: "city,temperature,code,time,aqi,title:detail,..."), lock (-Dpage locker,
  * locker2, clock, charging or close; -Dbattery level, -Dcharging; -Dkey a home-key reason sent
- * once HomeKeyReceiver is registered), home (-Dfinished=speed,clean: done just now) and func;
+ * once HomeKeyReceiver is registered), home (-Dfinished=speed,clean: done just now;
+ * -Dmemory=total,free MB) and func;
  * -Dstorage=granted grants storage first. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -255,6 +257,11 @@ public class HostLauncher {
         if (finished.contains("clean")) {
             SpUtils.putLong("garbage_clean_time", System.currentTimeMillis());
         }
+        String[] memory = System.getProperty("memory", "4096,1024").split(",");
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.totalMem = Long.parseLong(memory[0]) << 20;
+        info.availMem = Long.parseLong(memory[1]) << 20;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
         add(new HomeFragment());
     }
 }
