@@ -69,9 +69,8 @@ import nano.WeatherC;
  * AdsTrigger.Type name, -Dpackage the triggering package), news, weather (-Dweather the answer
  * the host stores: "city,temperature,code,time,aqi,title:detail,..."), lock (-Dpage locker,
  * locker2, clock, charging or close; -Dbattery level, -Dcharging; -Dkey a home-key reason sent
- * once HomeKeyReceiver is registered), home (-Dfinished=speed,clean: done just now;
- * -Dmemory=total,free MB) and func;
- * -Dstorage=granted grants storage first. Not part of the test suite.
+ * once HomeKeyReceiver is registered), home (-Dfinished=speed,clean: done just now; -Dmemory=total,free
+ * MB) and func; -Dstorage=granted grants storage first. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
