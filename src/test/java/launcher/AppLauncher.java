@@ -82,11 +82,11 @@ public class AppLauncher {
         }
         activity = follow(activity, intent);
         System.out.println("Resumed: " + activity.getClass().getName());
-        show(activity.getWindow().getDecorView());
+        show(activity);
     }
 
     /** Taps -Dclick on the activity, then follows each activity started in turn (intent: the first); returns the last resumed. */
-    static Activity follow(Activity activity, Intent intent) {
+    static Activity follow(Activity activity, Intent intent) throws InterruptedException {
         long waitMillis = Long.getLong("wait", 3000);
         for (int hop = 0; intent != null && hop < MAX_HOPS; hop++) {
             if (hop > 0) {
@@ -108,8 +108,9 @@ public class AppLauncher {
         return activity;
     }
 
-    /** Prints the texts visible in the window and writes it to -Dpng. */
-    static void show(View root) throws Exception {
+    /** Prints the texts visible in the activity's window (and its showing dialogs') and writes them to -Dpng. */
+    static void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
         for (String text : visibleTexts(root, new ArrayList<>())) {
             System.out.println("  text: " + text);
         }

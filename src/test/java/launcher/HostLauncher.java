@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -106,11 +104,8 @@ public class HostLauncher {
         ShadowLooper.idleMainLooper(Long.getLong("wait", 3000), TimeUnit.MILLISECONDS);
         tapWords();
         Activity shown = AppLauncher.follow(host, host.getIntent());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        boolean onDialog = shown == host && dialog != null && dialog.isShowing();
-        System.out.println("Resumed: " + (shown == host ? "host, part " + part : shown.getClass().getName()) + (onDialog ? " (dialog)" : ""));
-        View root = (onDialog ? dialog.getWindow() : shown.getWindow()).getDecorView();
-        AppLauncher.show(root);
+        System.out.println("Resumed: " + (shown == host ? "host, part " + part : shown.getClass().getName()));
+        AppLauncher.show(shown);
     }
 
     /** -Dclick entries that name no view id are the words on a view to tap (the tiles of a list share their ids): a touch at its centre. */
