@@ -210,17 +210,22 @@ public class AppLauncher {
                     // from the activity's window to the dialog's, centred on it
                     area.offset((window.getWidth() - screen.getWidth()) / 2, (window.getHeight() - screen.getHeight()) / 2);
                 }
-                long now = SystemClock.uptimeMillis();
-                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    MotionEvent touch = MotionEvent.obtain(now, now, action, area.exactCenterX(), area.exactCenterY(), 0);
-                    window.dispatchTouchEvent(touch);
-                    touch.recycle();
-                }
-                ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+                touch(window, area.exactCenterX(), area.exactCenterY());
                 tapped = true;
             }
         }
         return tapped;
+    }
+
+    /** A finger's tap at (x, y) of the window: a touch down and up sent to its root, then half a second for what it starts. */
+    static void touch(View window, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** The dialogs the activity shows, the top one last. */

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -121,11 +119,7 @@ public class HostLauncher {
                     System.out.println("Click: " + words);
                     int[] at = new int[2];
                     view.getLocationInWindow(at);
-                    long now = SystemClock.uptimeMillis();
-                    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                        root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-                    }
-                    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+                    AppLauncher.touch(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
                     break;
                 }
             }

@@ -65,7 +65,7 @@ public class AdLoaderFactoryTest {
     }
 
     @Test
-    public void ksContentEntryServesOnAFreshStart() {
+    public void ksContentEntryServesOnAFreshStart() throws Exception {
         // a configuration naming KS (its app id) and a content page whose only placement is a KS content entry
         MideVexProto.AdsPlacement entry = TestPages.placement(MideVex.AdsProvider.KS_CONTENT, "2000001", 1);
         MideVexProto.ContentExpressParams content = new MideVexProto.ContentExpressParams();
@@ -73,15 +73,10 @@ public class AdLoaderFactoryTest {
         content.ksParams.expressType = 2;
         content.ksParams.entry = new MideVexProto.KSContentEntryParams();
         entry.setContentExpressParams(content);
-        MideVexProto.AdsPage page = new MideVexProto.AdsPage();
-        page.pageId = "tabs_news_content";
-        page.pageType = MideVex.AdsType.CONTENT_EXPRESS.value;
-        page.placements = new MideVexProto.AdsPlacement[] {entry};
-        MideVexProto.AdsConfiguration configuration = new MideVexProto.AdsConfiguration();
-        configuration.timeout = 1;
-        configuration.pages = new MideVexProto.AdsPage[] {page};
-        configuration.providerParams = new MideVexProto.AdsProviderParams[] {
-                new MideVexProto.AdsProviderParams().setKsProvider(new MideVexProto.KSProviderParams())};
+        MideVexProto.AdsConfiguration configuration = MessageNano.mergeFrom(new MideVexProto.AdsConfiguration(),
+                TestPages.config("tabs_news_content", entry));
+        configuration.pages[0].pageType = MideVex.AdsType.CONTENT_EXPRESS.value;
+        configuration.providerParams[0].setKsProvider(new MideVexProto.KSProviderParams());
         configuration.providerParams[0].providerType = MideVex.AdsProvider.KS.value;
         configuration.providerParams[0].name = "ks_app";
         AdLoaderFactory.getInstance().loadConfig(MessageNano.toByteArray(configuration));
