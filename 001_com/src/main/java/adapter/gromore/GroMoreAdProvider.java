@@ -487,10 +487,10 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
             builder.setGDTEnableUserControl(gdtValue.needProgressBar);
             builder.setGDTDetailPageMuted(gdtValue.endCardEnabled);
             // Durations are set only when positive.
-            if (gdtValue.maxVideoDuration > 0)
-                builder.setGDTMinVideoDuration(gdtValue.maxVideoDuration);
             if (gdtValue.minVideoDuration > 0)
-                builder.setGDTMaxVideoDuration(gdtValue.minVideoDuration);
+                builder.setGDTMinVideoDuration(gdtValue.minVideoDuration);
+            if (gdtValue.maxVideoDuration > 0)
+                builder.setGDTMaxVideoDuration(gdtValue.maxVideoDuration);
             builder.setDownAPPConfirmPolicy(downloadConfirmPolicy);
         }
         return builder.build();
