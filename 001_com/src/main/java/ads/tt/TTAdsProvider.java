@@ -769,9 +769,9 @@ public class TTAdsProvider extends AdProviderBase {
         @SuppressLint({"CheckResult"})
         @Override
         public void onNativeAdLoad(List<TTNativeAd> list) {
-            new StringBuilder().append("onNativeAdLoad ads.size:").append(list.size());
-            // A null first ad is reported as NOFILL.
-            if (list.get(0) == null) {
+            new StringBuilder().append("onNativeAdLoad ads.size:").append(list == null ? 0 : list.size());
+            // A missing or null first ad is reported as NOFILL.
+            if (list == null || list.isEmpty() || list.get(0) == null) {
                 session.fail(requestCode, MideVexErrorCode.NOFILL, TtErrors.errorInfo(0, NULL_AD_MESSAGE));
                 return;
             }
@@ -815,7 +815,7 @@ public class TTAdsProvider extends AdProviderBase {
             public boolean c(@Nullable GlideException e2, Object obj, ImageTarget<Drawable> target, boolean z) {
                 // An image failure goes through the same onError path, so the session sees a
                 // mapped error code and the message.
-                ImageLoadCallback.this.callback.onError(-1, "image onLoadFailed:" + e2.getMessage());
+                ImageLoadCallback.this.callback.onError(-1, "image onLoadFailed:" + (e2 != null ? e2.getMessage() : ""));
                 return true;
             }
 
