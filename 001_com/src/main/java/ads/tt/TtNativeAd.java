@@ -99,7 +99,8 @@ public class TtNativeAd extends TtAdBase implements ViewAd, FragmentAd {
             if (bannerExpressParams == null) {
                 bannerExpressParams = new MideVexProto.BannerExpressParams();
             }
-            int slideIntervalTime = bannerExpressParams.slideParams.slideInterval;
+            int slideIntervalTime = bannerExpressParams.slideParams != null
+                    ? bannerExpressParams.slideParams.slideInterval : 0;
             if (slideIntervalTime > 0) {
                 expressAd.setSlideIntervalTime(slideIntervalTime);
             }
