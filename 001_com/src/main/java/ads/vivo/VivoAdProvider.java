@@ -88,6 +88,9 @@ public class VivoAdProvider extends AdProviderBase {
         // Requests arriving while the SDK is still initializing are replayed once it finishes.
         synchronized (this) {
             if (this.initializing) {
+                if (!isSupportedType(adsType)) {
+                    return false;
+                }
                 this.pendingRequests.add(new PendingRequest(adsType, loader, placement, index, listener));
                 // Returning true accepts the request now; the queued request is run later by one
                 // of the init callbacks.
@@ -112,6 +115,21 @@ public class VivoAdProvider extends AdProviderBase {
                 return loadNativeAd(loader, placement, index, listener);
             default:
                 // Any other ad type is refused with false.
+                return false;
+        }
+    }
+
+    private static boolean isSupportedType(MideVex.AdsType adsType) {
+        switch (adsType) {
+            case REWARD_VIDEO:
+            case SPLASH:
+            case BANNER_EXPRESS:
+            case INTERSTITIAL_EXPRESS:
+            case EXT_INTERSTITIAL_EXPRESS:
+            case NATIVE_EXPRESS:
+            case NATIVE:
+                return true;
+            default:
                 return false;
         }
     }
