@@ -42,7 +42,7 @@ public class VivoBannerAd extends VivoAd implements ViewAd, FragmentAd, View.OnA
             bannerExpressParams = new MideVexProto.BannerExpressParams();
         }
         String posId = placement.placement.placementId;
-        int refreshSeconds = bannerExpressParams.slideParams.slideInterval;
+        int refreshSeconds = bannerExpressParams.slideParams != null ? bannerExpressParams.slideParams.slideInterval : 0;
         AdParams.Builder builder = new AdParams.Builder(posId);
         if (refreshSeconds > 0) {
             // Passes the configured refreshInterval divided by 1000, with integer division. A
