@@ -135,7 +135,7 @@ public class VivoNativeExpressAdapter extends VivoAd implements ViewAd, Fragment
         VivoNativeExpressView vivoNativeExpressView = this.expressView;
         // Skipped while no ad view has been loaded.
         if (vivoNativeExpressView != null) {
-            vivoNativeExpressView.sendWinNotification(0);
+            vivoNativeExpressView.sendWinNotification(vivoNativeExpressView.getPrice());
         }
     }
 
