@@ -1,9 +1,12 @@
 package app.prefs2;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
 
 public class LockFile {
     public RandomAccessFile raf;
@@ -15,7 +18,8 @@ public class LockFile {
         try {
             raf = new RandomAccessFile(file, "rw");
             channel = raf.getChannel();
-        } catch (Throwable ignored) {
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -35,7 +39,11 @@ public class LockFile {
                 // Locks bytes 0 to Integer.MAX_VALUE, which covers the whole lock file. Shared
                 // holders can overlap each other, and an exclusive holder excludes everyone else.
                 lock = channel.lock(0, Integer.MAX_VALUE, shared);
-            } catch (Throwable ignored) {
+            } catch (OverlappingFileLockException ignored) {
+                // Already held in this process (a nested call or another thread): file locks
+                // are per process, so callers here rely on their own monitors.
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
         }
 
