@@ -260,9 +260,9 @@ public class PolicyManager extends PolicyStore {
         }
         try {
             byte[] bytes = new byte[(int) file.length()];
-            FileInputStream fis = new FileInputStream(file);
-            fis.read(bytes);
-            fis.close();
+            try (FileInputStream fis = new FileInputStream(file)) {
+                fis.read(bytes);
+            }
             return PreferenceProto.PreferenceStorage.parseFrom(bytes);
         } catch (Throwable ignored) {
         }
@@ -278,9 +278,9 @@ public class PolicyManager extends PolicyStore {
         StrictMode.ThreadPolicy old = StrictMode.allowThreadDiskWrites();
         File tempFile = new File(baseFile.getAbsolutePath() + ".new");
         try {
-            FileOutputStream fos = new FileOutputStream(tempFile);
-            fos.write(bytes);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+                fos.write(bytes);
+            }
             if (baseFile.exists()) {
                 backupFile.delete();
                 baseFile.renameTo(backupFile);
@@ -363,7 +363,10 @@ public class PolicyManager extends PolicyStore {
                     }
                 }
                 for (String page : changed) {
-                    ProtoPreferences prefs = prefsMap.get(page);
+                    ProtoPreferences prefs;
+                    synchronized (cache) {
+                        prefs = prefsMap.get(page);
+                    }
                     if (prefs != null) {
                         prefs.refresh();
                     }
@@ -429,14 +432,14 @@ public class PolicyManager extends PolicyStore {
 
     @Override
     public PreferenceProto.PreferenceStorage readStorage() {
-        // Readers in several processes can hold this together, while writers are kept out.
-        LockFile.RangeLock lock = fileLock.lockShared();
-        try {
-            synchronized (cache) {
+        // Exclusive, because loadStorage may write while migrating legacy data.
+        synchronized (cache) {
+            LockFile.RangeLock lock = fileLock.lockExclusive();
+            try {
                 return loadStorage();
+            } finally {
+                lock.release();
             }
-        } finally {
-            lock.release();
         }
     }
 
@@ -453,9 +456,9 @@ public class PolicyManager extends PolicyStore {
      */
     @Override
     public void setInitialStorage(PreferenceProto.PreferenceStorage storage) {
-        LockFile.RangeLock lock = fileLock.lockExclusive();
-        try {
-            synchronized (cache) {
+        synchronized (cache) {
+            LockFile.RangeLock lock = fileLock.lockExclusive();
+            try {
                 ensureLoaded();
                 if (version == 0) {
                     if (storage != null && storage.items != null) {
@@ -470,9 +473,9 @@ public class PolicyManager extends PolicyStore {
                     saveBytes(MessageNano.toByteArray(storage));
                     needsLoad = true;
                 }
+            } finally {
+                lock.release();
             }
-        } finally {
-            lock.release();
         }
     }
 
