@@ -141,8 +141,11 @@ public class ProtoPreferences implements IntervalPolicy {
         try {
             byte [] data = new byte [(int)file.length()];
             FileInputStream fis = new FileInputStream(file);
-            fis.read(data);
-            fis.close();
+            try {
+                fis.read(data);
+            } finally {
+                fis.close();
+            }
 
             return PreferenceProto.PreferenceStorage.parseFrom(data);
         } catch (Throwable ignored) {
@@ -234,7 +237,7 @@ public class ProtoPreferences implements IntervalPolicy {
             changedKeys.clear();
         }
         Set<OnSharedPreferenceChangeListener> dispatched;
-        synchronized (listenerStates) {
+        synchronized (storedItems) {
             dispatched = new HashSet<>(registeredListeners);
             for (String key : keys) {
                 Set<OnSharedPreferenceChangeListener> listeners = keyListeners.get(key);
@@ -331,12 +334,15 @@ public class ProtoPreferences implements IntervalPolicy {
                     // Write sequence: the new bytes go to a .new file, the current data file
                     // becomes .bak, and then .new is renamed onto the data file. If that rename
                     // fails, readers fall back to the backup.
-                    LockFile.RangeLock rangeLock = fileLock.lockShared();
+                    LockFile.RangeLock rangeLock = fileLock.lockExclusive();
                     File commit = new File(dataFile.getAbsolutePath() + ".new");
                     try {
                         FileOutputStream fos = new FileOutputStream(commit);
-                        fos.write(bytes);
-                        fos.close();
+                        try {
+                            fos.write(bytes);
+                        } finally {
+                            fos.close();
+                        }
 
                         if (dataFile.exists()) {
                             backupFile.delete();
