@@ -20,10 +20,13 @@ public class ZlibCodec {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int l;
-        while ((l = in.read(buffer)) > 0) {
-            out.write(buffer, 0, l);
+        try {
+            while ((l = in.read(buffer)) > 0) {
+                out.write(buffer, 0, l);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         out.close();
         return out.toByteArray();
     }
