@@ -147,6 +147,14 @@ class NewsAdapter2 constructor(
             binding.tvTime.text = formatTimeAgo(item.publishTime)
             if (!item.imageUrl.isNullOrEmpty()) {
                 ViewUtils.show(binding.groupPic)
+                if (item.imageUrl.size < 2) {
+                    Glide.with(binding.ivPic2).clear(binding.ivPic2)
+                    binding.ivPic2.setImageDrawable(null)
+                }
+                if (item.imageUrl.size < 3) {
+                    Glide.with(binding.ivPic3).clear(binding.ivPic3)
+                    binding.ivPic3.setImageDrawable(null)
+                }
                 // Index 0 and 1 each get their own view, and every index from 2 on loads into
                 // ivPic3. With more than three URLs, the last one ends up in ivPic3.
                 item.imageUrl.forEachIndexed { index: Int, str: String? ->
