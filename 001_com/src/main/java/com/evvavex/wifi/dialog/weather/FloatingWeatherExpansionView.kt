@@ -96,7 +96,7 @@ class FloatingWeatherExpansionView(context: Context, attrs: AttributeSet?) : Fra
             // this code.
             weatherStateCode = it.weatherCode.toString()
             binding.tvTemperature.text = temp
-            val contentStr = "${it.updateTime}   ${weatherResponse.realtimeAqi.aqiCategory}"
+            val contentStr = "${it.updateTime}   ${weatherResponse.realtimeAqi?.aqiCategory ?: ""}"
             binding.tvWeatherInfo.text = contentStr
 
             val weatherIconResId: Int = WeatherIconResolver.getWeatherIconRes(weatherStateCode)
@@ -111,7 +111,7 @@ class FloatingWeatherExpansionView(context: Context, attrs: AttributeSet?) : Fra
                 when (index++) {
                     0 -> binding.tvSuggestionFirst.text = "${suggestion.title}\n${suggestion.detail}"
                     2 -> binding.tvSuggestionThird.text = "${suggestion.title}\n${suggestion.detail}"
-                    else -> binding.tvSuggestionSecond.text = "${suggestion.title}\n${suggestion.detail}"
+                    1 -> binding.tvSuggestionSecond.text = "${suggestion.title}\n${suggestion.detail}"
                 }
             }
         }
