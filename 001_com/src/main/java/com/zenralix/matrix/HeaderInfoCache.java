@@ -285,9 +285,9 @@ public class HeaderInfoCache {
 
   public static final String HEADER_VERSION = "1";
   public Context appContext;
-  public HeaderInfo cachedInfo = null;
+  public volatile HeaderInfo cachedInfo = null;
 
-  public static HeaderInfoCache instance = null;
+  public static volatile HeaderInfoCache instance = null;
 
   public HeaderInfoCache(Context context) {
     this.appContext = context.getApplicationContext();
@@ -317,15 +317,18 @@ public class HeaderInfoCache {
    * the cache directly.
    */
   public final HeaderInfo getCachedInfo() {
-    if (null == cachedInfo) {
+    HeaderInfo info = cachedInfo;
+    if (null == info) {
       synchronized (this) {
-        if (null == cachedInfo) {
+        info = cachedInfo;
+        if (null == info) {
           ComplianceLogger.log(appContext, "HeaderInfoCache.getCachedInfo Try to buildCachedInfo");
-          cachedInfo = buildCachedInfo(appContext);
+          info = buildCachedInfo(appContext);
+          cachedInfo = info;
         }
       }
     }
-    return cachedInfo;
+    return info;
   }
 
   public String getUserAgent() {
@@ -503,8 +506,9 @@ public class HeaderInfoCache {
     ComplianceLogger.log(context, "HeaderInfoCache.refresh Try to buildCachedInfo");
     // Rebuilds from the given context and replaces the cache without taking the lock. Lazy getters
     // still use appContext.
-    cachedInfo = buildCachedInfo(context);
-    return cachedInfo.toString();
+    HeaderInfo info = buildCachedInfo(context);
+    cachedInfo = info;
+    return info.toString();
   }
 
   public void clearCache() {
