@@ -135,8 +135,11 @@ public class MatrixPreferences {
         // than 8 bytes makes getLong throw, and initialize handles that by deleting the file.
         ByteBuffer buffer = ByteBuffer.allocate((int) file.length());
         FileInputStream fileInputStream = new FileInputStream(file);
-        fileInputStream.read(buffer.array());
-        fileInputStream.close();
+        try {
+            fileInputStream.read(buffer.array());
+        } finally {
+            fileInputStream.close();
+        }
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         firstOpenTime = buffer.getLong();
         // Example: a 36-character UUID gives a 44-byte file, so the id is read from offset 8 with
@@ -160,9 +163,9 @@ public class MatrixPreferences {
                             lockFile.createNewFile();
                         } catch (Throwable ignored) {}
                         File file = context.getFileStreamPath(PREF_FILE_NAME);
-                        // The shared lock is held across reading and possibly rewriting the
+                        // The exclusive lock is held across reading and possibly rewriting the
                         // identity file.
-                        LockFile.RangeLock rangeLock = new LockFile(lockFile).lockShared();
+                        LockFile.RangeLock rangeLock = new LockFile(lockFile).lockExclusive();
                         if (file.exists()) {
                             try {
                                 loadStoredIdentity(file);
@@ -257,8 +260,11 @@ public class MatrixPreferences {
         buffer.putLong(firstOpenTime);
         buffer.put(uniqueIdBytes);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        fileOutputStream.write(buffer.array());
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(buffer.array());
+        } finally {
+            fileOutputStream.close();
+        }
     }
 
     public static void setBlackBox(@NonNull String blackBox) {
