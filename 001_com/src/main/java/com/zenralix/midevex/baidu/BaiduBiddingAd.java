@@ -88,7 +88,7 @@ public class BaiduBiddingAd extends BiddingSupport<RTBProto.BaiduRTBOffer>
             // Without a provider, price and provider name stay at their proto defaults.
             if (provider != null)
             {
-                resultRequest.priceCents = actualPriceCent * 100;
+                resultRequest.priceCents = actualPriceCent;
                 resultRequest.providerName = provider.name;
             }
             resultRequest.setOffer(getOffer());
