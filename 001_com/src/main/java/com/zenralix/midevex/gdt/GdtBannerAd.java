@@ -65,7 +65,7 @@ public class GdtBannerAd extends GdtBaseAd implements ViewAd, FragmentAd {
             bannerView = new UnifiedBannerView(activity, placement.placement.placementId, adListener, null, biddingToken);
         }
 
-        int interval = bannerParams.slideParams.slideInterval;
+        int interval = bannerParams.slideParams != null ? bannerParams.slideParams.slideInterval : 0;
         // Auto-refresh is turned on only for a positive interval.
         if (interval > 0) {
             bannerView.setRefresh(interval);
