@@ -216,10 +216,10 @@ public abstract class KSContentAdsImpl extends KSBaseAdsImpl implements ViewAd, 
         }
 
         /**
-         * Only unregisters the listener; a fragment already added stays until the next detach
-         * event, which is no longer observed.
+         * Removes a fragment that is still added, then unregisters the listener.
          */
         public void detach() {
+            onViewDetachedFromWindow(container);
             container.removeOnAttachStateChangeListener(this);
         }
     }
