@@ -114,8 +114,8 @@ public class KSFullScreenVideoAdsImpl extends KSBaseAdsImpl implements ShowableA
     @Override
     public boolean isAvailable() {
         // When the SDK reports the ad as enabled, the base class decides. Otherwise this returns
-        // true.
-        return fullScreenAd.isAdEnable() ? super.isAvailable() : true;
+        // false.
+        return fullScreenAd.isAdEnable() ? super.isAvailable() : false;
     }
 
     @Override
