@@ -174,8 +174,8 @@ public class KSRewardVideoAdsImpl extends KSBaseAdsImpl implements ShowableAd {
     @Override
     public boolean isAvailable() {
         // When the SDK reports the ad as enabled, the base class decides. Otherwise this returns
-        // true.
-        return rewardAd.isAdEnable() ? super.isAvailable() : true;
+        // false.
+        return rewardAd.isAdEnable() && super.isAvailable();
     }
 
     @Override
