@@ -133,7 +133,7 @@ public class KSSplashAdsImpl extends KSBaseAdsImpl implements ViewAd, FragmentAd
 
     @Override
     public boolean isAvailable() {
-        return splashAd.isAdEnable() ? super.isAvailable() : true;
+        return splashAd.isAdEnable() ? super.isAvailable() : false;
     }
 
     @Override
