@@ -46,7 +46,8 @@ public class LoadedAds<T extends MideVex> implements com.zenralix.midevex.Loaded
     @Override
     public int getPriority() {
         // Lock free because priority cached before releasing.
-        return ads != null ? ads.getPriority() : priority;
+        T current = ads;
+        return current != null ? current.getPriority() : priority;
     }
 
     @Override
