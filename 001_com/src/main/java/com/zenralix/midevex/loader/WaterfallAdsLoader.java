@@ -106,6 +106,14 @@ public class WaterfallAdsLoader<T extends MideVex> implements AdLoader<T> {
 
     @Override
     public void load() {
+        WaterfallSession previous = session;
+        if (previous != null && !previous.finished) {
+            previous.finished = true;
+            previous.cancelTimeout();
+            for (MideVex other : previous.biddingAds) {
+                other.recycle();
+            }
+        }
         AdsRequestParams<T> request = new AdsRequestParams<>(manager, params.isApplication());
         request.copyFrom(params);
         final WaterfallSession current = new WaterfallSession(request);
