@@ -57,10 +57,10 @@ public class RtbProvider extends AdProviderBase {
 
     public RtbProvider(@NonNull MideVexManager manager) {
         super(manager);
-        locationEnabled = manager.isAdsDisabled();
+        locationEnabled = !manager.isAdsDisabled();
         rtbParams = getConfig().getRtbProviderParams();
         catchAllTasks = new HashMap<>();
-        priceCache = new CatchAllPriceCache(manager.getApplication(), rtbParams.token);
+        priceCache = new CatchAllPriceCache(manager.getApplication(), rtbParams != null ? rtbParams.token : null);
     }
 
     public static void dispatchAuctionResult(@NonNull RTBProto.RTBAuctionResultRequest resultRequest) {
@@ -209,10 +209,12 @@ public class RtbProvider extends AdProviderBase {
     @Override
     public void onConfigUpdated() {
         super.onConfigUpdated();
-        locationEnabled = manager.isAdsDisabled();
+        locationEnabled = !manager.isAdsDisabled();
         rtbParams = getConfig().getRtbProviderParams();
         // The price cache follows the token of the updated config.
-        priceCache.setToken(rtbParams.token);
+        if (rtbParams != null) {
+            priceCache.setToken(rtbParams.token);
+        }
     }
 
     public final String flagsToString(int flags) {
