@@ -61,9 +61,8 @@ public class AdConfigurationActivity extends Activity {
   }
 
   /**
-   * Reads until read returns 0 or -1. It never returns null: an empty stream gives an empty array,
-   * and a read error is printed and yields the bytes gathered so far. The stream is left open for
-   * the caller to close.
+   * Reads until read returns 0 or -1. An empty stream gives an empty array, and a read error is
+   * printed and yields null. The stream is left open for the caller to close.
    */
   public static byte[] readAllBytes(InputStream inputStream) {
     byte[] buffer = new byte[16384];
@@ -78,6 +77,7 @@ public class AdConfigurationActivity extends Activity {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      return null;
     }
     return bos.toByteArray();
   }
