@@ -39,8 +39,12 @@ public abstract class LayoutTableMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        int index = tags.indexOfValue(tag);
-        return index < 0 ? 0 : tags.keyAt(index);
+        for (int i = 0; i < tags.size(); i++) {
+            if (tags.valueAt(i).equals(tag)) {
+                return tags.keyAt(i);
+            }
+        }
+        return 0;
     }
 
     @Override
