@@ -116,7 +116,7 @@ public class JdProvider extends AdProviderBase {
 
         @Override
         public boolean isCanUsePhoneState() {
-            return manager.isAdsDisabled();
+            return !manager.isAdsDisabled();
         }
 
         @Override
