@@ -53,8 +53,8 @@ public class RemoteProxy implements IInterface {
 
     public final void transactOneway(int transactionCode, Parcel data) throws RemoteException {
         try {
-            // the transaction code sent is always 2
-            binder.transact(2, data, null, IBinder.FLAG_ONEWAY);
+            // the given transaction code is sent without waiting for a reply
+            binder.transact(transactionCode, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
