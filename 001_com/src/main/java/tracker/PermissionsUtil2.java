@@ -167,7 +167,7 @@ public class PermissionsUtil2 {
             if (PermissionsUtil2.hasOverlayPermission(context)) {
                 permission_list.add("floatWindowPermission");
             }
-            if (PermissionsUtil2.hasPermission(context, Manifest.permission.PACKAGE_USAGE_STATS)) {
+            if (hasUsageStatsAccess(context)) {
                 permission_list.add("android.permission.PACKAGE_USAGE_STATS");
             }
             if (canRequestPackageInstalls(context)) {
@@ -239,6 +239,16 @@ public class PermissionsUtil2 {
             }
             return false;
         }
+    }
+
+    private static boolean hasUsageStatsAccess(Context context) {
+        final AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        int mode = manager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                context.getApplicationInfo().uid, context.getPackageName());
+        if (mode == AppOpsManager.MODE_DEFAULT) {
+            return hasPermission(context, Manifest.permission.PACKAGE_USAGE_STATS);
+        }
+        return mode == AppOpsManager.MODE_ALLOWED;
     }
 
     public static boolean hasPipFeature(Context context) {
