@@ -25,7 +25,7 @@ public final class ClickDebouncer {
     public static final boolean isClickAllowedAfter(long clickInterval) {
         long currentTimeMillis = System.currentTimeMillis();
         // The last click time only moves forward when a click is accepted.
-        if (Math.abs(currentTimeMillis - lastClickTime) > 500L) {
+        if (Math.abs(currentTimeMillis - lastClickTime) > clickInterval) {
             lastClickTime = currentTimeMillis;
             return true;
         }
