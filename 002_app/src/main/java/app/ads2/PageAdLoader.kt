@@ -46,6 +46,8 @@ class PageAdLoader {
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                     (loadAd as MideVex).s(AdDismissRecycleListener())
                     loadAd.show(activity)
+                } else {
+                    (loadAd as MideVex).recycle()
                 }
                 // Callers always receive null; the ad is shown here and never handed back.
                 callback?.onLoadSuccess(null)
