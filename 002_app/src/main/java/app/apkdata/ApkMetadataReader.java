@@ -62,7 +62,7 @@ public final class ApkMetadataReader {
     @Nullable
     public static String readValueOrDefault(@NonNull Context context,
                                              @Nullable String defaultValue, int offset) {
-        ApkEntry cache = openDefaultApkCache(context);
+        ApkEntry cache = openApkCache(context, offset);
         return cache == null ? defaultValue : cache.getValue();
     }
     @Nullable
