@@ -63,7 +63,7 @@ abstract class BaseBindingAdapter<T, E : ViewDataBinding>(
         if (itemClickListener != null)
             // Attached only if a listener exists at bind time; setting one later affects only rows
             // bound afterwards.
-            holder.binding.root.setOnClickListener { itemClickListener!!.accept(dataList!![position]) }
+            holder.binding.root.setOnClickListener { itemClickListener?.accept(dataList!![position]) }
     }
 
     override fun onCreateViewHolder(
