@@ -40,6 +40,11 @@ class ChargingFragment : BaseViewModelFragment<LockerViewModel, FragmentCharging
         return LockerViewModel::class.java
     }
 
+    override fun onDestroyView() {
+        animator?.cancel()
+        super.onDestroyView()
+    }
+
     override fun initView() {
         activity?.let {
             SystemInfo.w(it, true)
