@@ -90,13 +90,13 @@ class DividerDecoration : RecyclerView.ItemDecoration {
         if (parent.layoutManager != null) {
             if (parent.layoutManager is LinearLayoutManager && parent.layoutManager !is GridLayoutManager) {
                 if ((parent.layoutManager as LinearLayoutManager).orientation == LinearLayoutManager.HORIZONTAL) {
-                    drawHorizontal(c, parent)
-                } else {
                     drawVertical(c, parent)
+                } else {
+                    drawHorizontal(c, parent)
                 }
             } else if (type == 0) {
                 // This branch is reached for any manager other than a plain LinearLayoutManager.
-                // The grid helpers cast it to GridLayoutManager.
+                // The grid helpers draw only for a GridLayoutManager.
                 drawGridInner(c, parent)
             } else {
                 drawGridFull(c, parent)
@@ -154,7 +154,7 @@ class DividerDecoration : RecyclerView.ItemDecoration {
     }
 
     private fun drawGridFull(c: Canvas, recyclerView: RecyclerView) {
-        val layoutManager = recyclerView.layoutManager as GridLayoutManager
+        val layoutManager = recyclerView.layoutManager as? GridLayoutManager ?: return
         val childCount = recyclerView.childCount
         val columns = layoutManager.spanCount
         for (i in 0 until childCount) {
@@ -182,17 +182,16 @@ class DividerDecoration : RecyclerView.ItemDecoration {
             }
 
             //右侧线处理
-            //(layoutParams.topMargin + barHeight) *第(i / columns + 1)行
-            top = (params.topMargin + space) * (i / columns + 1)
-            //(child.getMeasuredHeight() + barHeight) * 第(i / columns + 1)行 + barHeight
-            val bottom1 = (child.measuredHeight + space) * (i / columns + 1) + space
+            //子view的top - layoutParams.topMargin - barHeight
+            top = child.top - params.topMargin - space
+            //子view的bottom + layoutParams.bottomMargin + barHeight
+            val bottom1 = child.bottom + params.bottomMargin + space
             //第i个view的right + layoutParams.rightMargin
             val left1 = child.right + params.rightMargin
             //left与right之间 + barHeight
             val right1 = left1 + space
 
-            // The row is i / columns + 1. With 3 columns, i = 4 gives row 2, so top = (topMargin +
-            // space) * 2.
+            // The line spans the child's own height plus the gaps above and below it.
             divider?.setBounds(left1, top, right1, bottom1)
             divider?.draw(c)
 
@@ -221,10 +220,10 @@ class DividerDecoration : RecyclerView.ItemDecoration {
 
             // 如果是第一列则绘制左边
             if (i % columns == 0) {
-                // (layoutParams.topMargin + barHeight) 为第(i / columns + 1)行
-                top = (params.topMargin + space) * (i / columns + 1)
-                // (child.getMeasuredHeight() + barHeight) * 第(i / columns + 1)行 + barHeight
-                val bottom3 = (child.measuredHeight + space) * (i / columns + 1) + space
+                // 子view的top - layoutParams.topMargin - barHeight
+                top = child.top - params.topMargin - space
+                // 子view的bottom + layoutParams.bottomMargin + barHeight
+                val bottom3 = child.bottom + params.bottomMargin + space
                 // left + layoutParams.leftMargin
                 val left3 = child.left + params.leftMargin
                 // left +  layoutParams.leftMargin + 与右侧的分割距离
@@ -247,7 +246,7 @@ class DividerDecoration : RecyclerView.ItemDecoration {
      * total.
      */
     private fun drawGridInner(c: Canvas, recyclerView: RecyclerView) {
-        val layoutManager = recyclerView.layoutManager as GridLayoutManager
+        val layoutManager = recyclerView.layoutManager as? GridLayoutManager ?: return
         val childCount = recyclerView.childCount
         val count = recyclerView.childCount
         /*
@@ -299,10 +298,9 @@ class DividerDecoration : RecyclerView.ItemDecoration {
             //需要绘制右侧线情况
             //1.每行的第一个与每列的第一个不进行处理,所以每行的最后一个在第4个,这时i为3...
             if (i != colEnd) {
-                // Uses the same row-based vertical extent as drawGridFull, so all cells in one row
-                // share top and bottom.
-                val top = (params.topMargin + space) * (i / layoutManager.spanCount + 1)
-                val bottom = (child.measuredHeight + space) * (i / layoutManager.spanCount + 1) + space
+                // Uses the same child-based vertical extent as drawGridFull.
+                val top = child.top - params.topMargin - space
+                val bottom = child.bottom + params.bottomMargin + space
 
                 val left = child.right + params.rightMargin
                 val right = left + space
