@@ -48,16 +48,18 @@ class CleanItemBinder : ItemViewBinder<CleanItem, CleanItemBinder.CleanHolder>()
             binding.typeIcon.setImageResource(R.drawable.meldavia_ic_clean_rubbish_file)
         }
         binding.sizeText.text = item.size.formatSize()
-        // A type of 2 is the only value that shows a slot's badge. Nothing here hides a badge
-        // again.
+        // A type of 2 is the only value that shows a slot's badge. Any other type hides it.
         if (item.type1 == 2) {
             binding.firstBadge.visibility = View.VISIBLE
+        } else {
+            binding.firstBadge.visibility = View.INVISIBLE
         }
         if (item.type2 == 2) {
             binding.secondBadge.visibility = View.VISIBLE
+        } else {
+            binding.secondBadge.visibility = View.INVISIBLE
         }
-        // A type of -1 or an empty path means that slot has no preview. The first slot has no else
-        // branch, so its visibility is only ever set to VISIBLE here.
+        // A type of -1 or an empty path means that slot has no preview, and its layout is hidden.
         if (item.type1 != -1 && !TextUtils.isEmpty(item.path1)) {
             binding.firstPreviewLayout.visibility = View.VISIBLE
             // types 1 and 2 are previewed from the file itself
@@ -73,6 +75,8 @@ class CleanItemBinder : ItemViewBinder<CleanItem, CleanItemBinder.CleanHolder>()
                 Glide.with(holder.itemView.context).load(R.drawable.meldavia_ic_clean_document)
                     .into(binding.firstPreviewImage)
             }
+        } else {
+            binding.firstPreviewLayout.visibility = View.INVISIBLE
         }
         if (item.type2 != -1 && !TextUtils.isEmpty(item.path2)) {
             binding.secondPreviewLayout.visibility = View.VISIBLE
