@@ -72,10 +72,10 @@ class DuplicateContentBinder(val onclickListener: ItemActionListener<MediaItem>)
             binding.tagText.visibility = View.GONE
         }
 
-        // The position is captured when the row binds. If rows move without a rebind, the reported
-        // position is stale.
+        // The position is read when the row is tapped, so rows that moved without a rebind still
+        // report their current position.
         holder.itemView.setOnClickListener { _ ->
-            this.onclickListener.onItemClicked(item, position)
+            this.onclickListener.onItemClicked(item, getPosition(holder))
         }
 
 
