@@ -56,6 +56,11 @@ object ConfigHelper {
 
     private class WxRefreshReceiver(private val wxAppId: String) : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
+            val api = mWxApi
+            if (api != null) {
+                api.registerApp(wxAppId)
+                return
+            }
             // Passes the application context rather than the broadcast's context.
             initWxApi(wxAppId, BaseApp.getAppContext())
         }
