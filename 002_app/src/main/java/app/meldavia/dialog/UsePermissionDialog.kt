@@ -77,6 +77,8 @@ class UsePermissionDialog(context: Context): BaseDialog(context) {
     fun bindPermissionType(permission: Int) {
         // Read again on each call, so the text follows the grant state at the moment of binding.
         isAllFilesAccess = PermissionHelper.isAllFilesAccess()
+        and = ""
+        phone = ""
         if (permission == TYPE_LOCATION) {
             mDialogBinding.titleText.setText(
                 mContext.resources.getString(
@@ -134,6 +136,8 @@ class UsePermissionDialog(context: Context): BaseDialog(context) {
         // needSecond false counts as all-files access, so only the main permission is set and
         // highlighted.
         isAllFilesAccess = if(needSecond) PermissionHelper.isAllFilesAccess() else true
+        and = ""
+        phone = ""
         if (permission == TYPE_LOCATION) {
             mainPermission = if (isAllFilesAccess) mContext.resources.getString(
                 R.string.meldavia_loc_perm_ext
