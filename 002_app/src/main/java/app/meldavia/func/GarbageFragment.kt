@@ -114,8 +114,7 @@ class GarbageFragment : BaseViewModelFragment<HomeGarbageViewModel, FragmentGarb
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivityForResult(intent, 0)
             } else {
-                ActivityCompat.requestPermissions(
-                        activity!!,
+                requestPermissions(
                         arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE), 10
                 )
             }
