@@ -33,7 +33,7 @@ class PhoneManagerItemBinder(val context: Context) :
         adapter.register(String::class.java, StringBinder(context))
         // Collapsed rows show only the first entry, so itemList must not be empty, because
         // subList(0, 1) throws on an empty list.
-        adapter.items = item.itemList.subList(0, 1)
+        adapter.items = if (item.isOpen) item.itemList else item.itemList.subList(0, 1)
         holder.binding.list.layoutManager = LinearLayoutManager(context)
         holder.binding.list.adapter = adapter
         holder.binding.statusIcon.setOnClickListener {
