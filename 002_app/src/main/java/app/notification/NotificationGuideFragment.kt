@@ -49,11 +49,12 @@ class NotificationGuideFragment : BaseViewModelFragment<BaseViewModel, Notificat
         handler = Handler(Looper.getMainLooper())
         RxBus.getDefault().subscribe(this, "granted_increase_num", object : RxBus.Callback<Int>() {
             override fun onEvent(increase: Int) {
+                val baseCount = grantedCount
                 grantedCount += increase
                 val animator: ValueAnimator? =
                     AnimationHelper.createIntAnimator(0, increase) { animation ->
                         binding.tvCount.text = String.format(
-                            Locale.getDefault(), "%1\$s", grantedCount + (animation?.animatedValue as Int)
+                            Locale.getDefault(), "%1\$s", baseCount + (animation?.animatedValue as Int)
                         )
                     }
                 animator?.setDuration(500)?.start()
