@@ -169,7 +169,7 @@ object NotchScreenUtils {
 
         //3.非深色主题下隐藏导航栏
         if (!statusBarDark) {
-            window.decorView.systemUiVisibility =
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         }
 
