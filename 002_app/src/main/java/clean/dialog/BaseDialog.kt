@@ -116,7 +116,7 @@ abstract class BaseDialog(var mContext: Context) {
     fun setDimAmount(dimAmount: Float) {
         val dialogWindow = mDialog!!.window
         dialogWindow?.apply {
-            setDimAmount(getDimAmount()) // 背景灰暗度，默认0是透明，1是纯黑色
+            setDimAmount(dimAmount) // 背景灰暗度，默认0是透明，1是纯黑色
         }
     }
 
