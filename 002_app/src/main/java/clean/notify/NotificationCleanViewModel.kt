@@ -17,9 +17,9 @@ class NotificationCleanViewModel public constructor() : ViewModel() {
         get() = listenerConnectedData
 
     init {
-        // Posted at construction regardless of the actual listener state. Observers receive it
+        // Posted at construction with the listener state at that moment. Observers receive it
         // later on the main thread.
-        listenerConnectedData.postValue(true)
+        listenerConnectedData.postValue(isNotificationListenerConnect)
     }
 
     val notificationInfoList: MutableList<NotificationInfo>
