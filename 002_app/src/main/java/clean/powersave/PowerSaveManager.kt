@@ -79,6 +79,7 @@ object PowerSaveManager {
             }
             realClickSavePower = false
             items.clear()
+            needOptimizeList.clear()
         }
 
         if(!realClickSavePower && items.isEmpty()) {
@@ -88,8 +89,7 @@ object PowerSaveManager {
     }
 
     /**
-     * Appends without clearing; callers clear items first, and needOptimizeList is only cleared by
-     * clearSavePowerState.
+     * Appends without clearing; callers clear items and needOptimizeList first.
      */
     fun buildItems() {
         items.apply {
@@ -105,6 +105,7 @@ object PowerSaveManager {
 
     fun resetItems() {
         items.clear()
+        needOptimizeList.clear()
         buildItems()
     }
 
