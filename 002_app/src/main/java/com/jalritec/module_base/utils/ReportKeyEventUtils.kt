@@ -27,6 +27,8 @@ object ReportKeyEventUtils {
      * Events whose report got a non-null response. Filled from preferences on first use.
      */
     private var hadReportEventSet = HashSet<String>()
+    /** Events whose report is currently in flight. Guarded by this object. */
+    private val reportingEventSet = HashSet<String>()
     /**
      * -1 means no confirmation is pending. Any other value sends event "1" once, as soon as an
      * attribution result exists.
@@ -171,7 +173,7 @@ object ReportKeyEventUtils {
 
             // An event is marked only after a non-null response, so a failed report is retried on
             // the next call.
-            if (!hadReportEventSet.contains(event)) {
+            if (synchronized(this) { !hadReportEventSet.contains(event) && reportingEventSet.add(event) }) {
                 GlobalScope.launch(Dispatchers.IO) {
                     try {
                         val reportEventData2 = reportEventData2(event, ctx)
@@ -179,13 +181,18 @@ object ReportKeyEventUtils {
                         if (reportEventData2 != null) {
                             // Copied before adding, because a set returned by getStringSet must
                             // not be modified.
-                            hadReportEventSet = HashSet(hadReportEventSet)
-                            hadReportEventSet.add(event)
-                            mSp.edit().putStringSet("had_report", hadReportEventSet).apply()
+                            synchronized(this@ReportKeyEventUtils) {
+                                val newSet = HashSet(hadReportEventSet)
+                                newSet.add(event)
+                                hadReportEventSet = newSet
+                                mSp.edit().putStringSet("had_report", hadReportEventSet).apply()
+                            }
                             Log.d(TAG, "report $event success")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        synchronized(this@ReportKeyEventUtils) { reportingEventSet.remove(event) }
                     }
                 }
             } else {
