@@ -49,6 +49,7 @@ class MeldaviaBatteryOptimizingActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        animator?.removeAllListeners()
         animator?.cancel()
     }
 
