@@ -48,7 +48,7 @@ class MeldaviaAccelerateActivity : BaseViewModelActivity<AccelerateViewModel, Ac
     }
 
     private fun finishSpeedUp() {
-        if (isFinishing) return
+        if (isFinishing || isDestroyed) return
         ViewModelProvider(this)[SpeedBoostViewModel::class.java].recordSpeedCleanTime()
         MeldaviaNewRecommandActivity.start(
             this, "手机加速", "手机已加速", "${viewModel.optimizePercent}%", null,
