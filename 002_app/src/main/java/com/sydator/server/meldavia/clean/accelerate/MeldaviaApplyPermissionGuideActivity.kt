@@ -49,6 +49,12 @@ class MeldaviaApplyPermissionGuideActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        floatWindow?.dismiss()
+        floatWindow = null
+        super.onDestroy()
+    }
+
     internal class GuideFloatWindow(context: Context, var layout: Int) : BaseFloatWindow(context),
         View.OnClickListener {
 
