@@ -70,6 +70,7 @@ class MeldaviaNotificationCleaningActivity :
     private var cleaningAnimation: Animation? = null
     private var loadedNativeExpressAd: AdData? = null
     private var confirmStopDialog: BaseDialog? = null
+    private var leaving = false
 
     override fun getBindLayout(): Int {
         return R.layout.meldavia_activity_notification_cleaning
@@ -80,6 +81,7 @@ class MeldaviaNotificationCleaningActivity :
     }
 
     override fun onDestroy() {
+        confirmStopDialog?.dismiss()
         super.onDestroy()
         releaseAd()
     }
@@ -105,8 +107,8 @@ class MeldaviaNotificationCleaningActivity :
             EventTracker.getInstance(ShellApplication.sApplication)
                 .track("event_clean_cancel_dialog_confirm_click")
             stopDialog.dismiss()
+            leaving = true
             finishWithAd()
-            finish()
         }
         stopDialog.setAgreeClickListener {
             EventTracker.getInstance(ShellApplication.sApplication)
@@ -159,6 +161,7 @@ class MeldaviaNotificationCleaningActivity :
                     binding.checkImage.alpha = animation.animatedValue as Float
                 }, object : AnimationEndListener {
                     override fun onAnimationEnd(animation: Animator?) {
+                        if (leaving || isDestroyed) return
                         // Forced to exactly 1 so the check is fully opaque even if the last frame
                         // stopped short.
                         binding.checkImage.alpha = 1f
@@ -234,7 +237,6 @@ class MeldaviaNotificationCleaningActivity :
 
                                         // Dismissal recycles the ad and empties the container.
                                         override fun onAdDismiss(ads: MideVex) {
-                                            ads.recycle()
                                             activity.releaseAd()
                                         }
                                     })
