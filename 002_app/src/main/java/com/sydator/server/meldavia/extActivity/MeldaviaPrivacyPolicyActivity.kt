@@ -133,7 +133,7 @@ class MeldaviaPrivacyPolicyActivity : BaseViewModelActivity<BaseViewModel, Activ
      */
     fun applyRecommendSwitch(allowRecommend: Boolean) {
         onRecommendChanged(allowRecommend)
-        AdLoaderFactory.getInstance().setEnabled(!allowRecommend)
+        AdLoaderFactory.getInstance().setEnabled(allowRecommend)
         this.allowRecommend = allowRecommend
         //记录状态
         PreferenceStore.AppPrefs.putBoolean("is_show_allow_recommend_switch", allowRecommend)
