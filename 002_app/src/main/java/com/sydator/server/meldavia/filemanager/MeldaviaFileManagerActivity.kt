@@ -60,6 +60,7 @@ class MeldaviaFileManagerActivity : BaseViewModelActivity<BaseViewModel, VideoSe
     private var pendingIndex = -1
     private var previewDialog: Dialog? = null
     private var previewAdapter: MediaPreviewAdapter? = null
+    private var previewRefresh: (() -> Unit)? = null
 
     override fun getBindLayout2(): Int = R.layout.meldavia_activity_fm_image_video
 
@@ -109,6 +110,8 @@ class MeldaviaFileManagerActivity : BaseViewModelActivity<BaseViewModel, VideoSe
         previewAdapter?.updateItems(items)
         if (items.isEmpty()) {
             previewDialog?.dismiss()
+        } else {
+            previewRefresh?.invoke()
         }
         if (pendingIndex in items.indices) {
             showPreview(pendingIndex)
@@ -162,9 +165,11 @@ class MeldaviaFileManagerActivity : BaseViewModelActivity<BaseViewModel, VideoSe
         dialog.setOnDismissListener {
             previewDialog = null
             previewAdapter = null
+            previewRefresh = null
         }
         previewDialog = dialog
         previewAdapter = pagerAdapter
+        previewRefresh = { showPage(preview.viewPager.currentItem) }
         preview.viewPager.currentItem = position
         showPage(position)
         dialog.show()
