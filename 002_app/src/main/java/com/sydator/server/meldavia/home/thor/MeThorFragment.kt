@@ -233,7 +233,7 @@ class MeThorFragment : BaseViewModelFragment<BaseViewModel, CtsrateFragmentThorM
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 5) {
+        if (requestCode == 1 || requestCode == 2 || requestCode == 3 || requestCode == 5) {
             if (PermissionHelper.hasPermission()) {
                 when (requestCode) {
                     1 -> {
@@ -368,7 +368,7 @@ class MeThorFragment : BaseViewModelFragment<BaseViewModel, CtsrateFragmentThorM
     }
 
     /**
-     * Counts calendar days inclusively by day of year, so the same day gives 1; installed on day
+     * Counts local calendar days inclusively, across years, so the same day gives 1; installed on day
      * 10 and opened on day 12 gives 12 - 10 + 1 = 3.
      */
     fun daysBetween(lastTime: Long, nextTime: Long): Long {
@@ -378,8 +378,8 @@ class MeThorFragment : BaseViewModelFragment<BaseViewModel, CtsrateFragmentThorM
         val nextCalendar = Calendar.getInstance().apply {
             time = Date(nextTime)
         }
-        val lastCount: Long = lastCalendar[Calendar.DAY_OF_YEAR].toLong()
-        val nextCount: Long = nextCalendar[Calendar.DAY_OF_YEAR].toLong()
+        val lastCount: Long = (lastTime + lastCalendar[Calendar.ZONE_OFFSET] + lastCalendar[Calendar.DST_OFFSET]) / 86_400_000L
+        val nextCount: Long = (nextTime + nextCalendar[Calendar.ZONE_OFFSET] + nextCalendar[Calendar.DST_OFFSET]) / 86_400_000L
         return nextCount - lastCount + 1
     }
 
