@@ -299,6 +299,7 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
         for (ads in nativeAdDataHolders!!) {
             if (ads != null && ads.b() == adPageName) {
                 nativeAdDataHolders!!.remove(ads)
+                ads.recycle()
                 break
             }
         }
@@ -521,6 +522,9 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
                     adRoot!!.visibility = View.VISIBLE
                 }
                 val adView = adData.adsView
+                if (adView == null || adView.parent !== adRoot) {
+                    adRoot?.removeAllViews()
+                }
                 // An adView that already has a parent is not added again, because addView would
                 // throw IllegalStateException for a child that is already attached.
                 if (adView != null && adView.parent == null) {
@@ -533,6 +537,8 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
                 }
             } else {
                 ivAdImage!!.visibility = View.VISIBLE
+                adRoot?.removeAllViews()
+                adRoot?.visibility = View.GONE
                 val radius: Int = SystemInfo.b(ShellApplication.instance, 12)
                 ivAdImage!!.setXRound(
                     radius
