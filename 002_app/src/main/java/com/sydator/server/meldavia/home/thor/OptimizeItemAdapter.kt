@@ -29,7 +29,7 @@ class OptimizeItemAdapter constructor(val context: Context, val itemClickListene
             holder.binding.ivIcon.setImageDrawable(context.resources.getDrawable(backgroundRes))
         }
 
-        // A null or empty description leaves tvDesc's text and size as they were.
+        // A null or empty description clears tvDesc's text.
         if (!TextUtils.isEmpty(item.description)) {
             holder.binding.tvDesc.text = item.description
             // Item types 4114 and 7 always use the small description size
@@ -38,6 +38,8 @@ class OptimizeItemAdapter constructor(val context: Context, val itemClickListene
             } else {
                 holder.binding.tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             }
+        } else {
+            holder.binding.tvDesc.text = ""
         }
 
         // The listener is set again on every bind, so a click always passes the item currently
