@@ -417,9 +417,9 @@ class ThorHomeFragment : BaseViewModelFragment<ThorHomeViewModel, BubbleCenterBi
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 5 && PermissionHelper.hasAllPermissions()) {
+        if (PermissionHelper.hasAllPermissions()) {
             when (requestCode) {
-                1 -> {
+                Meldavia_REQUEST_CODE_TRASHCLEAN -> {
                     MeldaviaGarbageCleanActivity.start(context!!, "me")
                 }
                 Meldavia_REQUEST_CODE_ANTIVIRUS ->
