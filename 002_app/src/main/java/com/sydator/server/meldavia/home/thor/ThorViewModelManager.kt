@@ -16,6 +16,7 @@ class ThorViewModelManager {
         fun getInstanceLazy(): ThorViewModelManager = getInstance()
     }
 
+    @Volatile
     private var thorMeViewModel: CleanFunctionViewModel?= null
 
     @get:JvmName("meViewModel")
