@@ -29,7 +29,7 @@ class MeldaviaChargingActivity : BaseViewModelActivity<BaseViewModel, ActivityCh
     override fun initView() {
         // The fragment is added, not replaced. commitAllowingStateLoss does not throw if state is
         // already saved, but this commit may then be lost on restore.
-        supportFragmentManager.beginTransaction().add(R.id.container,ChargingFragment()).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) supportFragmentManager.beginTransaction().add(R.id.container,ChargingFragment()).commitAllowingStateLoss()
     }
 
     companion object Launcher{
