@@ -325,6 +325,7 @@ open class MeldaviaMainActivity :
     }
 
     override fun onDestroy() {
+        preferences?.unregisterOnSharedPreferenceChangeListener(this)
         super.onDestroy()
         UsedCompletePageRecordManager.instance.clearRecords()
         if (interstitialAd != null) {
