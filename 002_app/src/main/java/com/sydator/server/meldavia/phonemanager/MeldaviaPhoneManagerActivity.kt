@@ -38,7 +38,7 @@ class MeldaviaPhoneManagerActivity :
                     " ",
                     PhoneManagerViewModel.optimizeCount().toString(),
                     context.resources.getString(R.string.meldavia_a_point),
-                    CompleteRecommendType.GARBAGE_CLEAN,
+                    CompleteRecommendType.PHONE_MANAGER,
                     "event_phone_butler_finish_page_show",
                     source,
                     "event_phone_butler_finish_page_close",
