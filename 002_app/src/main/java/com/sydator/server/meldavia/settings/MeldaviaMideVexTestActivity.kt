@@ -125,14 +125,14 @@ class MeldaviaMideVexTestActivity : AppCompatActivity(), View.OnClickListener, A
                 // commitAllowingStateLoss lets the callback add the fragment even after the
                 // activity state has been saved.
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.scroll_root, adsFragment).commitAllowingStateLoss()
+                    .replace(R.id.scroll_root, adsFragment, FRAGMENT_TAG).commitAllowingStateLoss()
             } else {
                 if (adsObject.getAdsType() == MideVex.AdsType.SPLASH) {
                     binding.controlPanel.visibility = View.GONE
                 }
                 val adsFragment = adsObject.getAdsFragment()
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.ads_container, adsFragment).commitAllowingStateLoss()
+                    .replace(R.id.ads_container, adsFragment, FRAGMENT_TAG).commitAllowingStateLoss()
             }
         }
 
@@ -146,7 +146,7 @@ class MeldaviaMideVexTestActivity : AppCompatActivity(), View.OnClickListener, A
 
         val adManager: AdManager = AdManager.getInstance()
         adManager.setListener(null)
-        actionBar?.title = "UniAds测试工具"
+        supportActionBar?.title = "UniAds测试工具"
 
         binding = DataBindingUtil.setContentView(this, R.layout.meldavia_activity_uni_ads_test)
 
@@ -341,7 +341,7 @@ class MeldaviaMideVexTestActivity : AppCompatActivity(), View.OnClickListener, A
         }
         binding.adsContainer.setBackgroundColor(Color.TRANSPARENT)
         binding.adsContainer.removeAllViews()
-        actionBar?.subtitle = null
+        supportActionBar?.subtitle = null
         scrollableView = null
         val pageIndex = binding.pageSpinner.selectedIndex
         var placementIndex = binding.placementSpinner.selectedIndex
@@ -428,10 +428,10 @@ class MeldaviaMideVexTestActivity : AppCompatActivity(), View.OnClickListener, A
         // Standalone ads are shown by the ad object itself, so the action bar is hidden instead of
         // showing a subtitle.
         if (ads.getAdsType().apiStyle !== MideVex.AdsApiStyle.STANDALONE_ADS) {
-            actionBar?.show()
-            actionBar?.subtitle = "正在展示: " + ads.getAdsProvider()
+            supportActionBar?.show()
+            supportActionBar?.subtitle = "正在展示: " + ads.getAdsProvider()
         } else {
-            actionBar?.hide()
+            supportActionBar?.hide()
         }
     }
 
@@ -449,7 +449,7 @@ class MeldaviaMideVexTestActivity : AppCompatActivity(), View.OnClickListener, A
             supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
         binding.adsContainer.removeAllViews()
-        actionBar?.subtitle = null
+        supportActionBar?.subtitle = null
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
