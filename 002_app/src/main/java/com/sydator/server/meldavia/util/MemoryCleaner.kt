@@ -177,7 +177,7 @@ object MemoryCleaner {
                 if (!isWhitelisted(packageInfo.packageName)) {
                     val pidList: List<Int>? = pGroup.get(packageInfo.packageName)
                     pid = if (pidList == null) intArrayOf(0)
-                    else intArrayOf(pidList.size)
+                    else pidList.toIntArray()
                     val appMemoryInfo = AppMemoryInfo()
                     appMemoryInfo.packageName = packageInfo.packageName
                     appMemoryInfo.appName =
