@@ -85,7 +85,9 @@ object PermissionHelper {
         }
 
     @JvmStatic
-    fun isPermanentlyDenied(activity: Activity): Boolean = deniedForGood(activity, KEY_REQUESTED, ALL)
+    fun isPermanentlyDenied(activity: Activity): Boolean = deniedForGood(
+        activity, KEY_REQUESTED, if (isAllFilesAccess()) arrayOf(Manifest.permission.READ_PHONE_STATE) else ALL
+    )
 
     @JvmStatic
     fun isStoragePermissionDenied(activity: Activity): Boolean =
