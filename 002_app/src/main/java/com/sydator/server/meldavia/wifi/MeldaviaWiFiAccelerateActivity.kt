@@ -26,6 +26,8 @@ open class MeldaviaWiFiAccelerateActivity : BaseViewModelActivity<BaseViewModel,
     @JvmField
     var dialog: BaseDialog? = null
 
+    private val finishRunnable = Runnable { showFinishPage(this) }
+
     companion object {
         private const val PRE_WIFI_ACCELERATE_TIME = "pre_wifi_accelerate_time"
         private const val PRE_WIFI_ACCELERATE_COUNT = "pre_wifi_accelerate_count"
@@ -107,9 +109,7 @@ open class MeldaviaWiFiAccelerateActivity : BaseViewModelActivity<BaseViewModel,
 
     override fun initView() {
         // The finish page opens 1500 ms after the view is set up.
-        binding.imageView.postDelayed({
-            showFinishPage(this)
-        }, DELAY_TIME)
+        binding.imageView.postDelayed(finishRunnable, DELAY_TIME)
 
         reportPageShow()
 
@@ -154,6 +154,7 @@ open class MeldaviaWiFiAccelerateActivity : BaseViewModelActivity<BaseViewModel,
     override fun getViewModelClass3(): Class<BaseViewModel> = BaseViewModel::class.java
 
     private fun showInterstitialThenFinish() {
+        binding.imageView.removeCallbacks(finishRunnable)
         // The activity closes only when PageAdControl runs this callback.
         PageAdControl.showAdOrRun(
             this,
