@@ -54,7 +54,7 @@ object AnimationHelper {
         listener: ValueAnimator.AnimatorUpdateListener?
     ): ValueAnimator? {
         val animator = ValueAnimator.ofFloat(start, end)
-        animator.addUpdateListener(listener)
+        listener?.let { animator.addUpdateListener(it) }
         animator.duration = NORMAL_ANIM_DURATION
         // Once the animation ends, all listeners are removed, so a restarted animator sends no
         // updates. The caller's update listener is then no longer held.
@@ -74,7 +74,7 @@ object AnimationHelper {
         listener: ValueAnimator.AnimatorUpdateListener?
     ): ValueAnimator? {
         val animator = ValueAnimator.ofInt(start, end)
-        animator.addUpdateListener(listener)
+        listener?.let { animator.addUpdateListener(it) }
         animator.duration = NORMAL_ANIM_DURATION
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -94,7 +94,7 @@ object AnimationHelper {
         endListener: AnimationEndListener
     ) {
         val animator = ValueAnimator.ofFloat(start, end)
-        animator.addUpdateListener(updateListener)
+        updateListener?.let { animator.addUpdateListener(it) }
         animator.duration = NORMAL_ANIM_DURATION
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -117,7 +117,7 @@ object AnimationHelper {
         endListener: AnimationEndListener
     ) {
         val animator = ValueAnimator.ofInt(start, end)
-        animator.addUpdateListener(updateListener)
+        updateListener?.let { animator.addUpdateListener(it) }
         animator.duration = NORMAL_ANIM_DURATION
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
