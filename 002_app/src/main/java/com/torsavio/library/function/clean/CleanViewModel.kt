@@ -80,14 +80,8 @@ class CleanViewModel : ViewModel() {
     fun loadExpandData() {
         // The scan runs on the clean pool. The child lists are then rebuilt from the manager's
         // results on the main thread, so app icons load there.
-        scanJob = GlobalScope.launch(cleanThreads) {
-            rescan()
-            withContext(Dispatchers.Main) {
-                applyScanResults(getGroupedChildren())
-            }
-        }
         val instance = GarbageCleanManager.getInstance()
-        // The listener is set after the launch and posts the manager's running total, not the size
+        // The listener is set before the launch and posts the manager's running total, not the size
         // delta it receives.
         instance.setScanListener(object : GarbageScanListener {
             override fun onScanFile(path: String?) {
@@ -97,6 +91,12 @@ class CleanViewModel : ViewModel() {
                 totalSizeLiveData.postValue(instance.getTotalSize())
             }
         })
+        scanJob = GlobalScope.launch(cleanThreads) {
+            rescan()
+            withContext(Dispatchers.Main) {
+                applyScanResults(getGroupedChildren())
+            }
+        }
     }
 
     private fun applyScanResults(lists: List<List<GarbageChildInfo>>?) {
@@ -180,7 +180,7 @@ class CleanViewModel : ViewModel() {
     fun release() {
         try {
             scanJob?.let { job: Job ->
-                job.ensureActive()
+                if (job.isActive) job.ensureActive()
             }
             scanJob?.cancel()
             cleanThreads.cancel()
