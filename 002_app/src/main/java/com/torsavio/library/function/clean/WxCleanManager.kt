@@ -109,12 +109,12 @@ class WxCleanManager private constructor() {
                         }
                     }
 
-                    // runs inline while still holding the lock
-                    with(Dispatchers.Main) {
-                        lastScanTime = System.currentTimeMillis()
-                        updateTotalSize()
-                        callback.onResult(true)
-                    }
+                    // totals are updated while still holding the lock
+                    lastScanTime = System.currentTimeMillis()
+                    updateTotalSize()
+                }
+                withContext(Dispatchers.Main) {
+                    callback.onResult(true)
                 }
             }
 
@@ -144,9 +144,11 @@ class WxCleanManager private constructor() {
                         if (fileInfo.checked) {
                             listener?.onFileDeleted(fileInfo.file.path)
                             WxFileCleaner.cleanFileByType(AppRuntime.context(), fileInfo.file, fileInfo.type)
-                            // The running total falls per deleted file; the listener gets the
+                            // The running total falls per deleted file of a counted type; the listener gets the
                             // remaining total, not the freed size.
-                            easyTotalSize -= fileInfo.size
+                            if (fileInfo.type == 257 || fileInfo.type == 263 || fileInfo.type == 259 || fileInfo.type == 258) {
+                                easyTotalSize -= fileInfo.size
+                            }
                             listener?.onSizeChanged(fileInfo.type, easyTotalSize)
                             v.remove(fileInfo)
                         }
