@@ -33,7 +33,7 @@ object GarbageFileDeleter {
             )?.use { cursor -> while (cursor.moveToNext()) cursor.getString(0)?.let { paths.add(it) } }
         } catch (e: Exception) {
         }
-        return paths.map { File(it) }.filter { it.isFile && it.canExecute() }.sumOf { FileUtils.deleteFile(context, it) }
+        return paths.map { File(it) }.filter { it.isFile }.sumOf { FileUtils.deleteFile(context, it) }
     }
 
     /** Other apps' caches can only be cleared by asking the system to free storage. */
