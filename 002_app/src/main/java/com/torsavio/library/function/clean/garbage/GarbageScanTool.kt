@@ -219,15 +219,6 @@ object GarbageScanTool {
                 if (cache <= 1) {
                     continue
                 }
-                // 获取的缓存 小于2m··· 以为没有获取成功
-                if (cache shr 20 < 2) {
-                    val uid = storageApp.uid.toString()
-                    if (TextUtils.isEmpty(uid) || uid.length <= 2) {
-                        cache += (4 shl 20).toLong()
-                    } else {
-                        cache += (uid.substring(uid.length - 1).toInt() shl 20) + (uid.substring(uid.length - 2).toInt() shl 16)
-                    }
-                }
                 val name = pm.getApplicationLabel(storageApp).toString()
                 if (listener != null && listener.isCanceled()) {
                     break
@@ -411,9 +402,9 @@ object GarbageScanTool {
                 do {
                     if (listener == null || !listener.isCanceled()) {
                         val file = File(cursor.getString(0))
-                        // A file is counted only if it still exists and canExecute is true. The
+                        // A file is counted only if it still exists. The
                         // size comes from MediaStore, not from the file.
-                        if (file.exists() && file.canExecute()) {
+                        if (file.exists()) {
                             val size = cursor.getLong(1)
                             totalSize += size
                             if (size != 0L) {
@@ -458,9 +449,8 @@ object GarbageScanTool {
         val countDownLatch: CountDownLatch
     ) : IPackageStatsObserver.Stub() {
         override fun onGetStatsCompleted(packageStats: PackageStats, succeeded: Boolean) {
-            // An entry is added only when internal cache is above zero, yet its size also includes
-            // external cache. With cacheSize 0 and externalCacheSize 5 MB, nothing is listed.
-            if (succeeded && packageStats.cacheSize > 0) {
+            // An entry is added only when internal and external cache together are above zero.
+            if (succeeded && packageStats.cacheSize + packageStats.externalCacheSize > 0) {
                 try {
                     val garbage = GarbageInfoLevelTwo()
                     garbage.packageName = packageStats.packageName
