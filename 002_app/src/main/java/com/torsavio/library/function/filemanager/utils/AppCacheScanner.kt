@@ -26,11 +26,12 @@ object AppCacheScanner {
         volumes.forEach { v ->
             val uuidStr = v.uuid
             // A null uuid is the primary volume, which maps to UUID_DEFAULT. UUID.fromString
-            // throws IllegalArgumentException for any other uuid string that is not in UUID form.
+            // throws IllegalArgumentException for any other uuid string that is not in UUID form,
+            // so such volumes are skipped.
             val uuid: UUID =
-                if (uuidStr == null) StorageManager.UUID_DEFAULT else UUID.fromString(
-                    uuidStr
-                )
+                if (uuidStr == null) StorageManager.UUID_DEFAULT else runCatching {
+                    UUID.fromString(uuidStr)
+                }.getOrNull() ?: return@forEach
             // Gives -1 if the package is not installed.
             val uid = getPackageUid(context, pkgName)
             val stats = storageStatsManager.queryStatsForUid(uuid, uid)
@@ -75,11 +76,14 @@ object AppCacheScanner {
                         cls.getMethod(
                             "getPackageSizeInfoAsUser",
                             String::class.java,
+                            Int::class.javaPrimitiveType,
                             IPackageStatsObserver::class.java
                         )
+                    val userHandle = Process.myUserHandle()
+                    val userId = userHandle.javaClass.getMethod("getIdentifier").invoke(userHandle) as Int
                     pkgList.forEach {
                         val countDownLatch = CountDownLatch(1)
-                        getSizeMethod.invoke(manager, it.packageName, UserStatsObserver(groupList, it, countDownLatch))
+                        getSizeMethod.invoke(manager, it.packageName, userId, UserStatsObserver(groupList, it, countDownLatch))
                         countDownLatch.await()
                     }
                 }
@@ -114,6 +118,7 @@ object AppCacheScanner {
                 var dataSize = 0L
                 var cacheSize = 0L
                 volumes.forEach { v ->
+                    if (!v.isPrimary) return@forEach
                     val stats = storageStatsManager.queryStatsForPackage(StorageManager.UUID_DEFAULT, it.packageName, uid)
                     appSize += stats.appBytes
                     dataSize += stats.dataBytes
