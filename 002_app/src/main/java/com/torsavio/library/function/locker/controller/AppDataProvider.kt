@@ -40,16 +40,21 @@ class AppDataProvider private constructor() {
         if(isFetching) return
         isFetching = true
         GlobalScope.launch {
+            val fresh = mutableListOf<AppInfo>()
             withContext(Dispatchers.Default) {
                 addIntentPackages(context)
                 val intentFilter = Intent(Intent.ACTION_MAIN)
                 intentFilter.addCategory(Intent.CATEGORY_LAUNCHER)
                 val list = context.packageManager
                     .queryIntentActivities(intentFilter, 0)
-                buildAppList(list, context, appList)
+                buildAppList(list, context, fresh)
             }
             withContext(Dispatchers.Main) {
                 isFetching = false
+                synchronized(this@AppDataProvider) {
+                    appList.clear()
+                    appList.addAll(fresh)
+                }
                 installAppsLiveData.value = appList
             }
         }
@@ -67,16 +72,21 @@ class AppDataProvider private constructor() {
         if(isFetching) return
         isFetching = true
         GlobalScope.launch {
+            val fresh = mutableListOf<AppInfo>()
             withContext(Dispatchers.Default) {
                 addIntentPackages(context)
                 val intentFilter = Intent(Intent.ACTION_MAIN)
                 intentFilter.addCategory(Intent.CATEGORY_LAUNCHER)
                 val list = context.packageManager.queryIntentActivities(intentFilter, 0)
-                buildAppList(list, context, appList)
-                updateRiskApps()
+                buildAppList(list, context, fresh)
             }
             withContext(Dispatchers.Main) {
                 isFetching = false
+                synchronized(this@AppDataProvider) {
+                    appList.clear()
+                    appList.addAll(fresh)
+                }
+                updateRiskApps()
                 riskAppsLiveData.value = riskApps
                 installAppsLiveData.value = appList
             }
