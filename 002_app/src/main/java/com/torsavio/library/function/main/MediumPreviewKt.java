@@ -13,7 +13,7 @@ public final class MediumPreviewKt {
         int count = dataList.size() < 4 ? dataList.size() : RangeUtils.coerceAtMost(4, dataList.size());
         List<MediumItem> items = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            items.add(new MediumItem(dataList.get(i).getType(), dataList.get(i).getPath(), i == 4 ? dataList.size() - 4 : 0, fileType));
+            items.add(new MediumItem(dataList.get(i).getType(), dataList.get(i).getPath(), i == 3 ? dataList.size() - 4 : 0, fileType));
         }
         return items;
     }
