@@ -28,12 +28,13 @@ class CaldeTorViewModel : ViewModel() {
     fun cleanSelectedVideo(type: Int, callback: ValueCallback<Int>, deleteSizeListener: FileGroup? = null) {
         GlobalScope.launch(AppDispatchers.background()) {
             val deleteCount = CaldeTorManager.getInstance().cleanSelectedVideo(type, deleteSizeListener)
+            // Info is reloaded after the delete so observers see what remains.
+            val caldeTorBean = CaldeTorManager.getInstance().getCaldeTorInfo(type)
             // LiveData.value may only be set on the main thread, so the refreshed info and the
             // delete count are both delivered there.
             withContext(Dispatchers.Main) {
-                // Info is reloaded after the delete so observers see what remains, and it is set
-                // before the callback runs.
-                videoLiveData.value = CaldeTorManager.getInstance().getCaldeTorInfo(type)
+                // The reloaded info is set before the callback runs.
+                videoLiveData.value = caldeTorBean
                 callback.onResult(deleteCount)
             }
         }
