@@ -34,6 +34,7 @@ class WxCleanFragment : BaseViewModelFragment<WxCleanViewModel, WxCleanFragmentB
     ValueConsumer<CleanItem> {
     private lateinit var source: String
     private lateinit var mAdapter: MultiTypeAdapter
+    private var wechatCountAdded = false
 
     override fun getViewModelClass(): Class<WxCleanViewModel> {
         return WxCleanViewModel::class.java
@@ -150,8 +151,11 @@ class WxCleanFragment : BaseViewModelFragment<WxCleanViewModel, WxCleanFragmentB
             }
         }
 
-        // toInt() keeps the low 32 bits. For example, 3221225472 (3 GiB) becomes -1073741824.
-        ThorViewModelManager.getInstanceLazy().meViewModel.addWechatCount(selectedSize.toInt())
+        // Added once per page, not again on each toggle.
+        if (!wechatCountAdded) {
+            wechatCountAdded = true
+            ThorViewModelManager.getInstanceLazy().meViewModel.addWechatCount(selectedSize)
+        }
         if (selectedSize == 0L) {
             // The SystemInfo.v check inside finishWithRecommend runs when this fires, 1200 ms
             // later, not when it is posted.

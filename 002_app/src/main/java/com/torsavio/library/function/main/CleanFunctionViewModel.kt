@@ -53,7 +53,7 @@ class CleanFunctionViewModel : ViewModel() {
     /**
      * 增加微信垃圾清理数量
      */
-    fun addWechatCount(count: Int) {
+    fun addWechatCount(count: Long) {
         SpUtils.put("count_clean_wx",SpUtils.get("count_clean_wx",0L)+count)
         updateLiveData(isVerify)
     }
