@@ -32,8 +32,8 @@ class WxCacheScanner {
         var totalSize = 0L
         for (scan in scanPathInfos) {
             when (scan.type) {
-                // Only these types are summed here. Types 257, 259 and 263 belong to
-                // getDeletableSize. Type 258 is summed by neither method.
+                // Only these types are summed here. Types 257 and 259 belong to
+                // getDeletableSize, and 262 is shared with it. Type 258 is summed by neither method.
                 260, 261, 262, 264, 265, 273 -> {
                 }
 
@@ -104,7 +104,7 @@ class WxCacheScanner {
         for (scan in scanPathInfos) {
             when (scan.type) {
                 // Only these types are summed as deletable.
-                257, 263, 259 -> {
+                257, 262, 259 -> {
                 }
 
                 else -> {
@@ -173,18 +173,22 @@ class WxCacheScanner {
                 } else {
                     when (scanType) {
                         261 -> {
-                            // 没有对应视频的封面图直接删除
+                            // 没有对应视频的封面图不计入大小，需要删除时才删除
                             if (f.name.contains(".jpg")) {
                                 // The paired video is the same path with ".jpg" replaced by
                                 // ".mp4", so clip.jpg pairs with clip.mp4 in the same directory.
                                 val videoPath = f.absolutePath.replace(".jpg", ".mp4")
                                 if (!File(videoPath).exists()) {
-                                    FileUtils.deleteFile(context, f)
+                                    if (isDelete && deleteFiles) {
+                                        FileUtils.deleteFile(context, f)
+                                    }
+                                    continue
                                 }
                             }
+                            size += f.length()
                         }
 
-                        263 -> {
+                        262, 263 -> {
                             // With isDelete, only files lacking a "_cover" sibling are counted,
                             // and deleted when deleteFiles is set. Without isDelete, every file is
                             // counted. The two modes therefore return different totals for the
