@@ -25,35 +25,35 @@ object WxFileCleaner {
                         context,
                         File(
                             file.getAbsolutePath()
-                                .replace(file.getName().toRegex(), "") + "th_" + t
+                                .removeSuffix(file.getName()) + "th_" + t
                         )
                     )
                     FileUtils.deleteFile(
                         context,
                         File(
                             file.getAbsolutePath()
-                                .replace(file.getName().toRegex(), "") + "th_" + t + "hd"
+                                .removeSuffix(file.getName()) + "th_" + t + "hd"
                         )
                     )
                     FileUtils.deleteFile(
                         context,
                         File(
                             file.getAbsolutePath()
-                                .replace(file.getName().toRegex(), "") + t + ".jpg"
+                                .removeSuffix(file.getName()) + t + ".jpg"
                         )
                     )
                     FileUtils.deleteFile(
                         context,
                         File(
                             file.getAbsolutePath()
-                                .replace(file.getName().toRegex(), "") + t + ".png"
+                                .removeSuffix(file.getName()) + t + ".png"
                         )
                     )
                     FileUtils.deleteFile(
                         context,
                         File(
                             file.getAbsolutePath()
-                                .replace(file.getName().toRegex(), "") + t
+                                .removeSuffix(file.getName()) + t
                         )
                     )
                 }
@@ -67,21 +67,21 @@ object WxFileCleaner {
                         context,
                         File(
                             file.getAbsolutePath()
-                                .replace(file.getName().toRegex(), "") + "snsb_" + id
+                                .removeSuffix(file.getName()) + "snsb_" + id
                         )
                     )
                     FileUtils.deleteFile(
                         context,
                         File(
                             file.getAbsolutePath()
-                                .replace(file.getName().toRegex(), "") + "snsu_" + id
+                                .removeSuffix(file.getName()) + "snsu_" + id
                         )
                     )
                     FileUtils.deleteFile(
                         context,
                         File(
                             file.getAbsolutePath()
-                                .replace(file.getName().toRegex(), "") + "snst_" + id
+                                .removeSuffix(file.getName()) + "snst_" + id
                         )
                     )
                 }
@@ -94,7 +94,7 @@ object WxFileCleaner {
                         context,
                         File(
                             file.getAbsolutePath()
-                                .replace(suffix, "$suffix.jpg")
+                                .removeSuffix(name) + "$suffix.jpg" + name.substring(suffix.length)
                         )
                     )
                 }
