@@ -196,7 +196,7 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
         builder.setBidNotify(true);
         // The interval is in milliseconds and the SDK takes seconds: 30000 becomes 30, and
         // anything under 1000 becomes 0. Intervals of 0 or less leave refresh unset.
-        if (param.slideParams.slideInterval > 0)
+        if (param.slideParams != null && param.slideParams.slideInterval > 0)
             builder.setRefreshTime(param.slideParams.slideInterval / 1000);
         final GMBannerAd bannerAd = new GMBannerAd(activity, placement.placement.placementId);
         final long startTime = System.currentTimeMillis();

@@ -431,7 +431,7 @@ public class TTAdsProvider extends AdProviderBase {
             if (params == null) {
                 params = new MideVexProto.BannerExpressParams();
             }
-            MideVexProto.TTAspectRatio aspectRatio = params.aspectRatio;
+            MideVexProto.TTAspectRatio aspectRatio = params.aspectRatio != null ? params.aspectRatio : new MideVexProto.TTAspectRatio();
             width2 = (aspectRatio.heightRatio * width4) / aspectRatio.widthRatio;
         } else {
             // For the other express types the height is the requested height scaled the same way,
