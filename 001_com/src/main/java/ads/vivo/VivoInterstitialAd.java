@@ -181,7 +181,7 @@ public class VivoInterstitialAd extends VivoAd implements ShowableAd {
     @Override
     public void onBiddingWin(Context context) {
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(0);
+            interstitialAd.sendWinNotification(interstitialAd.getPrice());
         }
     }
 

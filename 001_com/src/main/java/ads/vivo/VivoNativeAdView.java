@@ -146,7 +146,7 @@ public class VivoNativeAdView extends VivoAd implements ViewAd, FragmentAd {
     @Override
     public void onBiddingWin(Context context) {
         if (response != null) {
-            response.sendWinNotification(0);
+            response.sendWinNotification(response.getPrice());
         }
     }
 

@@ -176,7 +176,7 @@ public class VivoRewardVideoAdapter extends VivoAd implements ShowableAd {
     public void onWin(Context context) {
         UnifiedVivoRewardVideoAd ad = this.rewardAd;
         if (ad != null) {
-            ad.sendWinNotification(0);
+            ad.sendWinNotification(ad.getPrice());
         }
 
     }

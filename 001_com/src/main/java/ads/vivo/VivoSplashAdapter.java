@@ -140,7 +140,7 @@ public class VivoSplashAdapter extends VivoAd implements ViewAd, FragmentAd, Vie
     public void onWin(Context context) {
         UnifiedVivoSplashAd ad = splashAd;
         if (ad != null) {
-            ad.sendWinNotification(0);
+            ad.sendWinNotification(ad.getPrice());
         }
     }
 
