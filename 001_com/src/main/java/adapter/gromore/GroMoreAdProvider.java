@@ -425,7 +425,8 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
         // Requests run in the order they were queued. The list is cleared only after all of them
         // were dispatched.
         for (PendingRequest request : pendingRequests) {
-            loadAd(request.adsType, request.loader, request.placement, request.slotIndex, request.callback);
+            if (!loadAd(request.adsType, request.loader, request.placement, request.slotIndex, request.callback))
+                request.callback.onLoadFailed(request.slotIndex, MideVexErrorCode.INTERNAL_ERROR, null);
         }
         pendingRequests.clear();
     }

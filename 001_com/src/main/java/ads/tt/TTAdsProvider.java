@@ -291,7 +291,9 @@ public class TTAdsProvider extends AdProviderBase {
                 Runnable runnable = new Runnable() {
                     public void run() {
                         for (PendingRequest pending : pending) {
-                            TTAdsProvider.this.loadAd(pending.adsType, pending.loader, pending.placement, pending.requestCode, pending.listener);
+                            if (!TTAdsProvider.this.loadAd(pending.adsType, pending.loader, pending.placement, pending.requestCode, pending.listener)) {
+                                pending.listener.fail(pending.requestCode, MideVexErrorCode.INTERNAL_ERROR, null);
+                            }
                         }
                     }
                 };
