@@ -618,7 +618,7 @@ public class TTAdsProvider extends AdProviderBase {
     public final TTCustomController customController = new TTCustomController() {
         @Override
         public boolean isCanUseWifiState() {
-            return manager.isAdsDisabled();
+            return !manager.isAdsDisabled();
         }
     };
 
