@@ -538,6 +538,9 @@ class FuncFragment : BaseViewModelFragment<BaseViewModel, FragmentFuncBinding>()
                 adContainer?.visibility = View.VISIBLE
 
                 val adAsView = data.getAdsView()
+                if (adAsView == null || adAsView.parent !== adContainer) {
+                    adContainer?.removeAllViews()
+                }
                 // A View can have only one parent. An ad view already attached elsewhere is left
                 // alone rather than added, because addView would throw IllegalStateException.
                 if (adAsView != null && adAsView.parent == null) {
@@ -551,6 +554,8 @@ class FuncFragment : BaseViewModelFragment<BaseViewModel, FragmentFuncBinding>()
             } else {
                 // Placeholder image while no ad has loaded
                 adImage!!.visibility = View.VISIBLE
+                adContainer?.removeAllViews()
+                adContainer?.visibility = View.GONE
                 val roundHeight = SystemInfo.dp2px(ShellApplication.sApplication, 12)
                 adImage!!.setXRound(roundHeight)
                 adImage!!.setYRound(roundHeight)
@@ -595,6 +600,7 @@ class FuncFragment : BaseViewModelFragment<BaseViewModel, FragmentFuncBinding>()
         for (holder in nativeAdDataHolders!!) {
             if (holder != null && holder.getPageName() == adPageName) {
                 nativeAdDataHolders!!.remove(holder)
+                holder.recycle()
                 // Same rule as in onLoadSuccess: stop after the single removal, or the for-each
                 // would throw on the changed list.
                 break
