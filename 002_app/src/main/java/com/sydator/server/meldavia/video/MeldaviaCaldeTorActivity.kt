@@ -44,7 +44,7 @@ class MeldaviaCaldeTorActivity : BaseViewModelActivity<CaldeTorViewModel, Ctsrat
             intent.getIntExtra(EXTRA_TYPE, 16),
             intent.getStringExtra(EXTRA_SOURCE) ?: "feature"
         )
-        supportFragmentManager.beginTransaction().add(R.id.parent, fragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.parent) == null) supportFragmentManager.beginTransaction().add(R.id.parent, fragment).commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {
