@@ -395,8 +395,8 @@ class FuncFragment : BaseViewModelFragment<BaseViewModel, FragmentFuncBinding>()
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivityForResult(intent, ACCESSIBILITY_SETTING_REQUEST_CODE)
                 } else {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(), arrayOf<String>(
+                    requestPermissions(
+                        arrayOf<String>(
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         ),
                         FILE_PERMISSION_REQUEST_CODE_NORMAL

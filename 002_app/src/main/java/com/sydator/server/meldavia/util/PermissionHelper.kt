@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import app.config2.AnalyticsHelper
 
 /**
@@ -119,6 +120,28 @@ object PermissionHelper {
     @JvmStatic
     fun requestWifiPermission(activity: Activity, requestCode: Int) =
         ActivityCompat.requestPermissions(activity, WIFI, requestCode)
+
+    // A fragment's own request, so its onRequestPermissionsResult gets the answer.
+    @JvmStatic
+    fun requestPermissions(fragment: Fragment, requestCode: Int) {
+        if (isAllFilesAccess() && !hasStoragePermission()) {
+            openAllFilesAccess(fragment.requireActivity())
+        }
+        fragment.requestPermissions(ALL, requestCode)
+    }
+
+    @JvmStatic
+    fun requestStoragePermission(fragment: Fragment, requestCode: Int) {
+        if (isAllFilesAccess()) {
+            openAllFilesAccess(fragment.requireActivity())
+        } else {
+            fragment.requestPermissions(STORAGE, requestCode)
+        }
+    }
+
+    @JvmStatic
+    fun requestWifiPermission(fragment: Fragment, requestCode: Int) =
+        fragment.requestPermissions(WIFI, requestCode)
 
     @JvmStatic
     fun requestAllFilesAccess(activity: Activity) = openAllFilesAccess(activity)

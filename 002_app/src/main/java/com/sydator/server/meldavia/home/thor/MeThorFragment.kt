@@ -215,10 +215,7 @@ class MeThorFragment : BaseViewModelFragment<BaseViewModel, CtsrateFragmentThorM
                 if (allFiles) {
                     PermissionHelper.openAllFilesAccess(requireActivity())
                 } else {
-                    PermissionHelper.requestPermission(
-                        requireActivity(),
-                        type
-                    )
+                    PermissionHelper.requestStoragePermission(this, type)
                     // 标记已请求权限
                     PermissionHelper.markPermissionRequested()
                 }

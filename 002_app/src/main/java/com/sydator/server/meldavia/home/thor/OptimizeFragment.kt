@@ -455,7 +455,7 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
                         activity!!
                     )
                 } else {
-                    PermissionHelper.requestStoragePermission(activity!!, requestCode)
+                    PermissionHelper.requestStoragePermission(this, requestCode)
                     PermissionHelper.markStoragePermissionRequested()
                 }
                 dialog.dismiss()
@@ -486,10 +486,7 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
                         )
                     }
                 } else {
-                    PermissionHelper.requestWifiPermission(
-                        activity!!,
-                        requestCode
-                    )
+                    PermissionHelper.requestWifiPermission(this, requestCode)
                     PermissionHelper.markWifiPermissionRequested()
                 }
                 dialog.dismiss()

@@ -110,7 +110,7 @@ class ThorHomeFragment : BaseViewModelFragment<ThorHomeViewModel, BubbleCenterBi
         if (isVerify) {
             PermissionHelper.openAppSettings(activity!!)
         } else {
-            PermissionHelper.requestPermissions(activity!!, index)
+            PermissionHelper.requestPermissions(this, index)
             PermissionHelper.markPermissionRequested()
         }
         dialog.dismiss()
