@@ -151,6 +151,14 @@ public class ProviderAdsTest {
         assertLoadError("INVALID_ARGUMENTS");
     }
 
+    @Test
+    public void ttBannerWithoutBannerParamsLoads() {
+        load(MideVex.AdsProvider.TT, MideVex.AdsType.BANNER_EXPRESS, placement("tt_banner"),
+                new MideVexProto.AdsProviderParams().setTtProvider(new MideVexProto.TTProviderParams()));
+
+        assertEquals(MideVex.AdsProvider.TT, loaded.getAdsProvider());
+    }
+
     private void loadGroMore(String adUnitId) {
         MideVexProto.AdsPlacement placement = placement(adUnitId);
         MideVexProto.RewardParams reward = new MideVexProto.RewardParams();
@@ -185,6 +193,13 @@ public class ProviderAdsTest {
         // the second interaction is the reward_verify action, reported as RewardParams.mute defaults to true
         assertShown(MideVex.AdsProvider.VIVO, Arrays.asList("result:success", AdEventConstants.EVENT_AD_SHOW,
                 AdEventConstants.EVENT_AD_INTERACTION, AdEventConstants.EVENT_AD_INTERACTION, AdEventConstants.EVENT_AD_DISMISS));
+    }
+
+    @Test
+    public void vivoBannerWithoutBannerParamsLoads() {
+        load(MideVex.AdsProvider.VIVO, MideVex.AdsType.BANNER_EXPRESS, placement("vivo_banner"), new MideVexProto.AdsProviderParams());
+
+        assertEquals(MideVex.AdsProvider.VIVO, loaded.getAdsProvider());
     }
 
     @Test

@@ -332,6 +332,15 @@ public class ProviderAdaptersTest {
     }
 
     @Test
+    public void gdtBannerWithoutSlideParamsLoads() {
+        MideVexProto.AdsPlacement banner = placement(MideVex.AdsProvider.GDT, "3001", 1);
+        banner.setBannerExpressParams(new MideVexProto.BannerExpressParams());
+        configure(MideVex.AdsType.BANNER_EXPRESS, banner);
+
+        assertTrue(load() instanceof GdtBannerAd);
+    }
+
+    @Test
     public void rtbAuctionWonByGdtLoadsTheBannerWithTheOfferAndTellsItTheWin() throws Exception {
         BackendServer backend = new BackendServer(0);
         System.setProperty(HttpClient.SERVER_PROPERTY, backend.getUrl());
@@ -364,6 +373,22 @@ public class ProviderAdaptersTest {
             System.clearProperty(HttpClient.SERVER_PROPERTY);
             backend.stop();
         }
+    }
+
+    @Test
+    public void newerConfigurationWithoutRtbParamsIsApplied() {
+        MideVexProto.AdsProviderParams rtb = new MideVexProto.AdsProviderParams();
+        rtb.providerType = MideVex.AdsProvider.RTB.value;
+        MideVexProto.RTBProviderParams rtbParams = new MideVexProto.RTBProviderParams();
+        rtbParams.token = "token";
+        rtb.setRtbProvider(rtbParams);
+        configure(new MideVexProto.AdsProviderParams[] {rtb}, MideVex.AdsType.BANNER_EXPRESS, banner("3001"));
+
+        MideVexProto.AdsConfiguration newer = new MideVexProto.AdsConfiguration();
+        newer.timeout = 2; // the configuration version
+        AdLoaderFactory.getInstance().loadConfig(MessageNano.toByteArray(newer));
+
+        assertEquals("0/2", AdLoaderFactory.getInstance().getAdPolicy());
     }
 
     @Test

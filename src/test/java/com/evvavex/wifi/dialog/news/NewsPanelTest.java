@@ -2,11 +2,17 @@ package com.evvavex.wifi.dialog.news;
 
 import static com.torsavio.library.function.antivirus.AntiVirusManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvavex.wifi.dialog.R;
@@ -18,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 import backend.BackendServer;
+import nano.News;
 
 /** The floating news panel lists what the back end answers for the news list request. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +60,34 @@ public class NewsPanelTest {
         } finally {
             backend.stop();
         }
+    }
+
+    private static News.newsObj withPictures(String... urls) {
+        News.newsObj item = new News.newsObj();
+        item.category = News.CATEGORY_3;
+        item.imageUrl = urls;
+        return item;
+    }
+
+    private static ImageView thirdPicture(RecyclerView list) {
+        return list.getChildAt(0).findViewById(R.id.iv_pic3);
+    }
+
+    @Test
+    public void rowReboundToAnItemWithFewerPicturesDropsTheOlderPictures() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        NewsAdapter2 adapter = new NewsAdapter2(activity);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        adapter.setData(Collections.singletonList(withPictures("http://127.0.0.1:9/1.png", "http://127.0.0.1:9/2.png", "http://127.0.0.1:9/3.png")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(thirdPicture(list).getDrawable());
+
+        adapter.setData(Collections.singletonList(withPictures("http://127.0.0.1:9/4.png")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(thirdPicture(list).getDrawable());
     }
 }

@@ -67,4 +67,28 @@ public class WeatherPanelTest {
         assertEquals("雨伞\n带伞", text(root, R.id.tv_suggestion_first));
         assertEquals("穿衣\n厚外套", text(root, R.id.tv_suggestion_second));
     }
+
+    @Test
+    public void weatherWithoutAirQualityShowsTheTimeAndTheSecondOfFourSuggestionsInTheSecondSlot() {
+        WeatherC.GetWeatherResponse response = new WeatherC.GetWeatherResponse();
+        response.realtime = new WeatherC.Realtime();
+        response.realtime.temperature = 20f;
+        response.realtime.updateTime = "08:00";
+        response.suggestions = new WeatherC.Suggestion[4];
+        for (int i = 0; i < 4; i++) {
+            response.suggestions[i] = new WeatherC.Suggestion();
+            response.suggestions[i].title = "t" + i;
+            response.suggestions[i].detail = "d" + i;
+        }
+        WeatherStore.INSTANCE.save(response);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        root.addView(new FloatingWeatherExpansionView(activity, null));
+        activity.setContentView(root);
+        waitFor(() -> text(root, R.id.tv_temperature).equals("20°"));
+
+        assertEquals("08:00   ", text(root, R.id.tv_weather_info));
+        assertEquals("t1\nd1", text(root, R.id.tv_suggestion_second));
+    }
 }
