@@ -42,6 +42,14 @@ public class PowerSaveTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MeldaviaPowerSavingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(4, PowerSaveManager.INSTANCE.getNeedOptimizeList().size());
+        // Another window opening before the items are optimized lists each of them once.
+        app.getSharedPreferences("PowerSave", Context.MODE_PRIVATE).edit()
+                .putLong(PowerSaveManager.lastSavePowerTimeKey, System.currentTimeMillis() - TimeUnit.HOURS.toMillis(7))
+                .commit();
+        MeldaviaPowerSavingActivity.launcher.start(home, "home");
+        started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeldaviaPowerSavingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(4, PowerSaveManager.INSTANCE.getNeedOptimizeList().size());
 
         ActivityController<MeldaviaPowerSavingActivity> controller =
                 Robolectric.buildActivity(MeldaviaPowerSavingActivity.class, started).setup();

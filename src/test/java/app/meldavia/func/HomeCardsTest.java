@@ -24,7 +24,11 @@ import com.sydator.server.meldavia.filemanager.MeldaviaPhoneLighteningActivity;
 import com.sydator.server.meldavia.util.AppMPSPUtils;
 import com.torsavio.library.common.utils.SpUtils;
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager;
+import com.torsavio.library.function.filemanager.control.FileDataProvider;
+import com.torsavio.library.function.filemanager.models.Medium;
 import com.torsavio.library.function.main.HomeViewModel;
+import com.torsavio.library.function.main.MediumItem;
+import com.torsavio.library.function.main.MediumPreviewKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
@@ -139,5 +146,18 @@ public class HomeCardsTest {
                 .putLong("last_ash_clean_time", DailyCleanChecker.INSTANCE.getTodayDateNumber() - 1).commit();
         assertEquals(-1, DailyCleanChecker.INSTANCE.getLastCleanState());
         assertFalse(DailyCleanChecker.INSTANCE.isCleanedToday());
+    }
+
+    @Test
+    public void filePreviewPutsTheCountOfTheRestOnTheFourthTile() {
+        List<Medium> images = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            images.add(new Medium("p" + i + ".jpg", "/sdcard/DCIM/p" + i + ".jpg", "/sdcard/DCIM", 0L, 0L, 10L,
+                    Medium.TYPE_IMAGE, 0, false, 0L, null));
+        }
+        List<MediumItem> tiles = MediumPreviewKt.toPreviewItems(images, FileDataProvider.MEDIA_TYPE_IMAGE);
+        assertEquals(4, tiles.size());
+        assertEquals(0, tiles.get(2).getMoreCount());
+        assertEquals(2, tiles.get(3).getMoreCount());
     }
 }

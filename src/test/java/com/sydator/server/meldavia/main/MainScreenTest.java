@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import com.sydator.server.meldavia.ash.MeldaviaAshRemovalActivity;
 import com.sydator.server.meldavia.battery.MeldaviaBatteryOptimizationActivity;
 import com.sydator.server.meldavia.clean.garbage.MeldaviaGarbageCleanActivity;
 import com.sydator.server.meldavia.extActivity.MeldaviaPrivacyPolicyActivity;
+import com.sydator.server.meldavia.home.thor.MeThorFragment;
 import com.sydator.server.meldavia.clean.accelerate.MeldaviaAccelerateActivity;
 import com.sydator.server.meldavia.power.MeldaviaPowerSavingActivity;
 import com.sydator.server.meldavia.settings.MeldaviaSettingsActivity;
@@ -46,6 +48,7 @@ import com.zenralix.mpsp.nano.PreferenceProto;
 import policy.PolicyStore;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -55,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -140,6 +144,49 @@ public class MainScreenTest {
         assertEquals(MeldaviaSettingsActivity.class.getName(), started(main));
     }
 
+    @Test
+    public void protectedDaysCountOnAcrossNewYear() {
+        Calendar installed = Calendar.getInstance();
+        installed.set(2025, Calendar.DECEMBER, 30, 22, 0, 0);
+        Calendar opened = Calendar.getInstance();
+        opened.set(2026, Calendar.JANUARY, 2, 8, 0, 0);
+        assertEquals(4L, new MeThorFragment().daysBetween(installed.getTimeInMillis(), opened.getTimeInMillis()));
+    }
+
+    @Test
+    public void aSecondAskFromTheHomeBubblesStillOffersTheGrantButton() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
+                AppOpsManager.MODE_IGNORED);
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
+        main.findViewById(R.id.bubble_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        main.findViewById(R.id.bubble_one).performClick();
+        TextView button = ShadowDialog.getLatestDialog().findViewById(R.id.positive_button);
+        assertEquals(main.getString(R.string.meldavia_to_grant), button.getText().toString());
+    }
+
+    @Test
+    public void grantingThePhoneStateTheHomeTabAskedForOpensTheChosenFeature() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
+        main.findViewById(R.id.bubble_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        int[] granted = new int[request.requestedPermissions.length];
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MeldaviaGarbageCleanActivity.class.getName(), started(main));
+    }
+
     /** The activity started next, which the manifest must declare. */
     private static String started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -150,7 +197,10 @@ public class MainScreenTest {
     @Test
     public void backShowsTheExitDialogTheManagerPicks() {
         MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
-        tap(main.findViewById(R.id.background_view)); // closes the first-run guide
+        View guide = main.findViewById(R.id.background_view);
+        if (guide != null) {
+            tap(guide); // closes the first-run guide, which only the run's first main screen shows
+        }
         int type = ExitDialogManager.Companion.getInstance().getExitDetainmentDialogType();
         assertTrue(type != ExitDialogManager.DIALOG_TYPE_NONE);
         main.onBackPressed();

@@ -21,7 +21,9 @@ import com.torsavio.library.function.clean.garbage.GarbageCleanManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,9 @@ public class GarbageCleanTest {
     private File apk, cache, residue, ad, thumb;
     private CleanViewModel viewModel;
 
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
+
     @Before
     public void layOut() throws IOException {
         context = RuntimeEnvironment.getApplication();
@@ -45,6 +50,8 @@ public class GarbageCleanTest {
         wx.packageName = "com.tencent.mm";
         shadowOf(context.getPackageManager()).installPackage(wx);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // Robolectric's own storage folder is named "external-cache", which every cache query would match.
+        ShadowEnvironment.setExternalStorageDirectory(storage.newFolder("sdcard").toPath());
         File root = Environment.getExternalStorageDirectory();
         apk = write(new File(root, "Download/game.apk"), 5000, true);
         cache = write(new File(root, "tencent/MicroMsg/xlog/1.xlog"), 1000, false);
@@ -122,5 +129,26 @@ public class GarbageCleanTest {
         assertEquals(Long.valueOf(0), viewModel.getCleanGarbageSize().getValue());
         assertTrue(GarbageCleanManager.getInstance().isCleaned());
         assertFalse(GarbageCleanManager.getInstance().hasState());
+    }
+
+    @Test
+    public void releaseAfterAFinishedScanDropsTheResults() throws InterruptedException {
+        viewModel.loadExpandData();
+        await(viewModel.getExpandLiveData());
+        Thread.sleep(100); // the scan leaves the main thread and completes on the clean pool
+        assertTrue(GarbageCleanManager.getInstance().hasState());
+        viewModel.release();
+        assertFalse(GarbageCleanManager.getInstance().hasState());
+    }
+
+    @Test
+    public void cacheFileWithoutExecuteBitIsCountedAndCleaned() throws InterruptedException {
+        thumb.setExecutable(false);
+        viewModel.loadExpandData();
+        List<List<GarbageChildInfo>> groups = await(viewModel.getExpandLiveData());
+        assertEquals(400, size(groups.get(4)));
+        viewModel.cleanAllSelected();
+        assertEquals(Boolean.TRUE, await(viewModel.getCleanGarbageComplete()));
+        assertFalse(thumb.exists());
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sydator.server.meldavia.R;
 import com.sydator.server.meldavia.common.MeldaviaNewRecommandActivity;
+import com.torsavio.library.common.utils.SpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,12 +43,14 @@ public class WxCleanScreenTest {
         File moments = write("Tencent/MicroMsg/" + ACCOUNT + "/sns/snsb_42", 300);
         File emoji = write("Tencent/MicroMsg/" + ACCOUNT + "/emoji/e1", 400);
         File download = write("Tencent/MicroMsg/Download/d.pdf", 500);
+        long counted = SpUtils.getLong("count_clean_wx");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeldaviaWxCleanActivity.class)
                 .putExtra("source", "me");
         MeldaviaWxCleanActivity activity = Robolectric.buildActivity(MeldaviaWxCleanActivity.class, intent).setup().get();
         WxCleanViewModel viewModel = new ViewModelProvider(activity).get(WxCleanViewModel.class);
 
         waitFor(() -> viewModel.getSelectedSize().getValue() != null);
+        assertEquals(counted + 1000, SpUtils.getLong("count_clean_wx"));
 
         Map<Integer, CleanItem> items = new HashMap<>();
         for (CleanItem item : viewModel.getItemList().getValue()) {
@@ -62,6 +65,8 @@ public class WxCleanScreenTest {
         WxCleanFragment fragment = (WxCleanFragment) activity.getSupportFragmentManager().findFragmentById(R.id.parent);
         fragment.accept(items.get(259));
         shadowOf(activity.getMainLooper()).idle();
+        // Unchecking a category does not add the scanned size to the WeChat total again.
+        assertEquals(counted + 1000, SpUtils.getLong("count_clean_wx"));
         activity.findViewById(R.id.tv_clean).performClick();
         waitFor(activity::isFinishing);
 
