@@ -1,6 +1,8 @@
 package com.sydator.server.meldavia.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+
+import app.policy.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryOptimizationTest {
@@ -80,5 +85,19 @@ public class BatteryOptimizationTest {
         MeldaviaBatteryOptimizationActivity.Companion.start(home, "home");
         assertEquals(MeldaviaNewRecommandActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatingTheOptimizingPageDoesNotEndTheRunEarly() {
+        ActivityController<MeldaviaBatteryOptimizingActivity> run =
+                Robolectric.buildActivity(MeldaviaBatteryOptimizingActivity.class).create().start().resume();
+        MeldaviaBatteryOptimizingActivity first = run.get();
+        run.recreate();
+        assertFalse(first.isFinishing());
+        assertEquals(MeldaviaNewRecommandActivity.class.getName(),
+                shadowOf(run.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(run.get()).getNextStartedActivity());
+        // the finished run is stored; the other cases here expect a first run
+        PreferenceStore.INSTANCE.put("pre_battery_optimizing_time", 0L);
     }
 }

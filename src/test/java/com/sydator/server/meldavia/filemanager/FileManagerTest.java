@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,5 +166,26 @@ public class FileManagerTest {
                 com.torsavio.library.function.filemanager.control.FileDataProvider.getInstance();
         waitFor(() -> provider.getAudioLiveData().getValue().size() == 1
                 && provider.getAudioLiveData().getValue().get(0).getSize() == 1500);
+    }
+
+    @Test
+    public void previewHeaderCountsTheFilesLeftAfterADelete() throws Exception {
+        put("Music/one.mp3", 1500, 1);
+        put("Music/two.mp3", 2500, 2);
+        Intent intent = new Intent(context, MeldaviaFileManagerActivity.class)
+                .putExtra("media_type", "media_type_audio");
+        MeldaviaFileManagerActivity activity =
+                Robolectric.buildActivity(MeldaviaFileManagerActivity.class, intent).setup().get();
+
+        waitFor(() -> rows(activity).size() == 2
+                && ((MediaItem) rows(activity).get(0)).getFileInfo().getPath().startsWith(root.getPath()));
+        activity.onItemClicked((MediaItem) rows(activity).get(0), 0);
+        Dialog preview = ShadowDialog.getLatestDialog();
+        TextView header = preview.findViewById(R.id.tv_title);
+        assertEquals("1/2", header.getText().toString());
+        preview.findViewById(R.id.tv_delete).performClick();
+        confirmDelete();
+        waitFor(() -> rows(activity).size() == 1);
+        assertEquals("1/1", header.getText().toString());
     }
 }

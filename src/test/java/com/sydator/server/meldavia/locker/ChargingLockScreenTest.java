@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.sydator.server.meldavia.R;
 import com.sydator.server.meldavia.ads.MeldaviaFullScreenAdActivity;
 import com.torsavio.library.function.locker.ChargeManager;
@@ -21,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import app.charging.ChargingFragment;
 import app.policy.PreferenceStore;
 
 /** Power connected (to the receiver the app registers at start) -> charging lock screen (battery from the system broadcast), and its fast-charge switch. */
@@ -77,5 +81,21 @@ public class ChargingLockScreenTest {
         assertEquals(40, ((ProgressBar) activity.findViewById(R.id.battery_progress)).getProgress());
         assertEquals("电池耗电中", ((TextView) activity.findViewById(R.id.tv_fast_charge)).getText().toString());
         assertEquals("可用：4小时0分钟", ((TextView) activity.findViewById(R.id.level_text)).getText().toString());
+    }
+
+    @Test
+    public void recreatedLockScreenKeepsOneChargingPage() {
+        ActivityController<MeldaviaChargingActivity> controller =
+                Robolectric.buildActivity(MeldaviaChargingActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int pages = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChargingFragment) {
+                pages++;
+            }
+        }
+        assertEquals(1, pages);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydator.server.meldavia.R;
+import com.sydator.server.meldavia.clean.accelerate.MeldaviaAccelerateActivity;
 import com.sydator.server.meldavia.common.MeldaviaNewRecommandActivity;
 import com.torsavio.library.function.memory.AppMemoryInfo;
 import com.torsavio.library.function.memory.MemoryCleaner;
@@ -28,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -93,5 +96,24 @@ public class MemoryAccelerateTest {
         List<AppMemoryInfo> left = MemoryCleaner.INSTANCE.getCleanableApps(app);
         assertEquals(1, left.size());
         assertEquals("org.example.beta", left.get(0).getPackageName());
+    }
+
+    @Test
+    public void recreatingTheSpeedUpOpensOneCompletionPage() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MeldaviaAccelerateActivity> run =
+                Robolectric.buildActivity(MeldaviaAccelerateActivity.class).setup();
+        TextView description = run.get().findViewById(R.id.description_text);
+        await(() -> description.getText().toString().startsWith("正在加速"));
+        run.recreate();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        int pages = 0;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (MeldaviaNewRecommandActivity.class.getName().equals(next.getComponent().getClassName())) {
+                pages++;
+            }
+        }
+        assertEquals(1, pages);
     }
 }

@@ -46,7 +46,8 @@ public class PhoneManagerTest {
         assertEquals("10", finish.getStringExtra("extra_rate_desc"));
 
         MeldaviaPhoneManagerActivity.Launcher.start(home, "home");
-        assertEquals(MeldaviaNewRecommandActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent repeat = shadowOf(home).getNextStartedActivity();
+        assertEquals(MeldaviaNewRecommandActivity.class.getName(), repeat.getComponent().getClassName());
+        assertEquals(CompleteRecommendType.PHONE_MANAGER, repeat.getSerializableExtra("extra_recommend_type"));
     }
 }

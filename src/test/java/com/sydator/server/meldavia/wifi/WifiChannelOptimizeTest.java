@@ -1,6 +1,7 @@
 package com.sydator.server.meldavia.wifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.sydator.server.meldavia.R;
@@ -19,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,5 +68,18 @@ public class WifiChannelOptimizeTest {
         MeldaviaWifiChannelOptimizeActivity page = openWithScan(2412, 2417, 2437);
 
         assertEquals("最佳信道：3", text(page, R.id.tv_best_channel));
+    }
+
+    @Test
+    public void stoppingTheSpeedUpOpensNoFinishPage() {
+        MeldaviaWiFiAccelerateActivity page = Robolectric.buildActivity(MeldaviaWiFiAccelerateActivity.class,
+                new Intent().putExtra("source", "home")).setup().get();
+        page.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+            assertNotEquals(MeldaviaNewRecommandActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }

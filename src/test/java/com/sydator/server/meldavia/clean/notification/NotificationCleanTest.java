@@ -1,6 +1,7 @@
 package com.sydator.server.meldavia.clean.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,5 +68,20 @@ public class NotificationCleanTest {
         Intent done = shadowOf(app).getNextStartedActivity();
         MeldaviaNewRecommandActivity page = Robolectric.buildActivity(MeldaviaNewRecommandActivity.class, done).setup().get();
         assertEquals("3", ((TextView) page.findViewById(R.id.tv_size)).getText().toString());
+    }
+
+    @Test
+    public void stoppingTheCleaningOpensNoCompletionPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent cleaning = new Intent(app, MeldaviaNotificationCleaningActivity.class).putExtra("size", 3);
+        MeldaviaNotificationCleaningActivity screen =
+                Robolectric.buildActivity(MeldaviaNotificationCleaningActivity.class, cleaning).create().start().resume().get();
+        screen.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals(MeldaviaNewRecommandActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }
