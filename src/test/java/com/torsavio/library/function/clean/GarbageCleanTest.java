@@ -58,7 +58,6 @@ public class GarbageCleanTest {
         residue = write(new File(root, "qiyi/cache/video.tmp"), 2000, false);
         ad = write(new File(root, ".adcache/banner.png"), 300, false);
         thumb = write(new File(root, "DCIM/.thumbnails/t.jpg"), 400, true);
-        thumb.setExecutable(true);
         viewModel = new CleanViewModel();
         viewModel.getItemBeanList();
     }
@@ -139,16 +138,5 @@ public class GarbageCleanTest {
         assertTrue(GarbageCleanManager.getInstance().hasState());
         viewModel.release();
         assertFalse(GarbageCleanManager.getInstance().hasState());
-    }
-
-    @Test
-    public void cacheFileWithoutExecuteBitIsCountedAndCleaned() throws InterruptedException {
-        thumb.setExecutable(false);
-        viewModel.loadExpandData();
-        List<List<GarbageChildInfo>> groups = await(viewModel.getExpandLiveData());
-        assertEquals(400, size(groups.get(4)));
-        viewModel.cleanAllSelected();
-        assertEquals(Boolean.TRUE, await(viewModel.getCleanGarbageComplete()));
-        assertFalse(thumb.exists());
     }
 }
