@@ -196,7 +196,7 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
         builder.setBidNotify(true);
         // The interval is in milliseconds and the SDK takes seconds: 30000 becomes 30, and
         // anything under 1000 becomes 0. Intervals of 0 or less leave refresh unset.
-        if (param.slideParams.slideInterval > 0)
+        if (param.slideParams != null && param.slideParams.slideInterval > 0)
             builder.setRefreshTime(param.slideParams.slideInterval / 1000);
         final GMBannerAd bannerAd = new GMBannerAd(activity, placement.placement.placementId);
         final long startTime = System.currentTimeMillis();
@@ -425,7 +425,8 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
         // Requests run in the order they were queued. The list is cleared only after all of them
         // were dispatched.
         for (PendingRequest request : pendingRequests) {
-            loadAd(request.adsType, request.loader, request.placement, request.slotIndex, request.callback);
+            if (!loadAd(request.adsType, request.loader, request.placement, request.slotIndex, request.callback))
+                request.callback.onLoadFailed(request.slotIndex, MideVexErrorCode.INTERNAL_ERROR, null);
         }
         pendingRequests.clear();
     }
@@ -487,10 +488,10 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
             builder.setGDTEnableUserControl(gdtValue.needProgressBar);
             builder.setGDTDetailPageMuted(gdtValue.endCardEnabled);
             // Durations are set only when positive.
-            if (gdtValue.maxVideoDuration > 0)
-                builder.setGDTMinVideoDuration(gdtValue.maxVideoDuration);
             if (gdtValue.minVideoDuration > 0)
-                builder.setGDTMaxVideoDuration(gdtValue.minVideoDuration);
+                builder.setGDTMinVideoDuration(gdtValue.minVideoDuration);
+            if (gdtValue.maxVideoDuration > 0)
+                builder.setGDTMaxVideoDuration(gdtValue.maxVideoDuration);
             builder.setDownAPPConfirmPolicy(downloadConfirmPolicy);
         }
         return builder.build();

@@ -291,7 +291,9 @@ public class TTAdsProvider extends AdProviderBase {
                 Runnable runnable = new Runnable() {
                     public void run() {
                         for (PendingRequest pending : pending) {
-                            TTAdsProvider.this.loadAd(pending.adsType, pending.loader, pending.placement, pending.requestCode, pending.listener);
+                            if (!TTAdsProvider.this.loadAd(pending.adsType, pending.loader, pending.placement, pending.requestCode, pending.listener)) {
+                                pending.listener.fail(pending.requestCode, MideVexErrorCode.INTERNAL_ERROR, null);
+                            }
                         }
                     }
                 };
@@ -431,7 +433,7 @@ public class TTAdsProvider extends AdProviderBase {
             if (params == null) {
                 params = new MideVexProto.BannerExpressParams();
             }
-            MideVexProto.TTAspectRatio aspectRatio = params.aspectRatio;
+            MideVexProto.TTAspectRatio aspectRatio = params.aspectRatio != null ? params.aspectRatio : new MideVexProto.TTAspectRatio();
             width2 = (aspectRatio.heightRatio * width4) / aspectRatio.widthRatio;
         } else {
             // For the other express types the height is the requested height scaled the same way,
@@ -616,7 +618,7 @@ public class TTAdsProvider extends AdProviderBase {
     public final TTCustomController customController = new TTCustomController() {
         @Override
         public boolean isCanUseWifiState() {
-            return manager.isAdsDisabled();
+            return !manager.isAdsDisabled();
         }
     };
 
@@ -769,9 +771,9 @@ public class TTAdsProvider extends AdProviderBase {
         @SuppressLint({"CheckResult"})
         @Override
         public void onNativeAdLoad(List<TTNativeAd> list) {
-            new StringBuilder().append("onNativeAdLoad ads.size:").append(list.size());
-            // A null first ad is reported as NOFILL.
-            if (list.get(0) == null) {
+            new StringBuilder().append("onNativeAdLoad ads.size:").append(list == null ? 0 : list.size());
+            // A missing or null first ad is reported as NOFILL.
+            if (list == null || list.isEmpty() || list.get(0) == null) {
                 session.fail(requestCode, MideVexErrorCode.NOFILL, TtErrors.errorInfo(0, NULL_AD_MESSAGE));
                 return;
             }
@@ -815,7 +817,7 @@ public class TTAdsProvider extends AdProviderBase {
             public boolean c(@Nullable GlideException e2, Object obj, ImageTarget<Drawable> target, boolean z) {
                 // An image failure goes through the same onError path, so the session sees a
                 // mapped error code and the message.
-                ImageLoadCallback.this.callback.onError(-1, "image onLoadFailed:" + e2.getMessage());
+                ImageLoadCallback.this.callback.onError(-1, "image onLoadFailed:" + (e2 != null ? e2.getMessage() : ""));
                 return true;
             }
 
