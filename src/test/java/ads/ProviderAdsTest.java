@@ -190,7 +190,7 @@ public class ProviderAdsTest {
         load(MideVex.AdsProvider.VIVO, MideVex.AdsType.REWARD_VIDEO, placement("vivo_pos"), new MideVexProto.AdsProviderParams());
         ((ShowableAd) loaded).show(activity);
 
-        // the second interaction is the reward_verify action, reported as RewardParams.mute defaults to true
+        // the second interaction is the reward_verify action, reported as RewardParams.reportRewardVerify defaults to true
         assertShown(MideVex.AdsProvider.VIVO, Arrays.asList("result:success", AdEventConstants.EVENT_AD_SHOW,
                 AdEventConstants.EVENT_AD_INTERACTION, AdEventConstants.EVENT_AD_INTERACTION, AdEventConstants.EVENT_AD_DISMISS));
     }

@@ -130,7 +130,7 @@ public class RewardVideoAd extends TtAdBase implements ShowableAd {
             // The callback is always forwarded. The tracker event is sent only when
             // reportVideoBarClick is set.
             if (rewardExtensions != null) rewardExtensions.onRewardClick();
-            if(rewardParams.playAgain) {
+            if(rewardParams.reportVideoBarClick) {
                 Map<String, Object> param = new HashMap<>();
                 param.put(KEY_ACTION, ACTION_CLICK_VIDEO_BAR);
                 eventTracker.notifyEvent(param);
@@ -147,7 +147,7 @@ public class RewardVideoAd extends TtAdBase implements ShowableAd {
         @Override
         public void onVideoComplete() {
             if (rewardExtensions != null) rewardExtensions.onRewardVideoComplete();
-            if (rewardParams.verifyRequired) {
+            if (rewardParams.reportVideoComplete) {
                 Map<String, Object> param = new HashMap<>();
                 param.put(KEY_ACTION, ACTION_VIDEO_COMPLETE);
                 eventTracker.notifyEvent(param);
@@ -179,7 +179,7 @@ public class RewardVideoAd extends TtAdBase implements ShowableAd {
 
             // This tracker event needs both the reportRewardVerify flag and a verified reward. It
             // sends the amount as a string, while the event above sends it as an int.
-            if (rewardParams.mute) {
+            if (rewardParams.reportRewardVerify) {
                 if (rewardVerify) {
                     Map<String, Object> param = new HashMap<>();
                     param.put(KEY_ACTION, ACTION_REWARD_VERIFY);

@@ -45,14 +45,14 @@ public class VivoRewardVideoAdapter extends VivoAd implements ShowableAd {
         // may stay null.
         this.rewardListener = new UnifiedVivoRewardVideoAdListener() {
             // The extension is called first, then the click report. The extra click_video_bar
-            // event is sent only when rewardParams.playAgain is set.
+            // event is sent only when rewardParams.reportVideoBarClick is set.
             @Override
             public void a() {
                 if (VivoRewardVideoAdapter.this.extensions != null) {
                     VivoRewardVideoAdapter.this.extensions.onRewardClick();
                 }
                 VivoRewardVideoAdapter.this.reporter.reportClick();
-                if (VivoRewardVideoAdapter.this.rewardParams.playAgain) {
+                if (VivoRewardVideoAdapter.this.rewardParams.reportVideoBarClick) {
                     Map<String, Object> extras = new HashMap<>();
                     extras.put(VivoRewardVideoAdapter.ACTION_KEY, VivoRewardVideoAdapter.ACTION_CLICK_VIDEO_BAR);
                     VivoRewardVideoAdapter.this.reporter.reportExtra(extras);
@@ -73,14 +73,14 @@ public class VivoRewardVideoAdapter extends VivoAd implements ShowableAd {
             }
 
             // Verification is always reported as true with zero amounts and empty strings. The
-            // extra event depends on rewardParams.mute.
+            // extra event depends on rewardParams.reportRewardVerify.
             @Override
             public void f() {
                 if (VivoRewardVideoAdapter.this.extensions != null) {
                     VivoRewardVideoAdapter.this.extensions.onRewardVerify(true, 0, "", 0, "");
                 }
                 VivoRewardVideoAdapter.this.reportEvent("reward_verify").putParam("reward_verify", Boolean.TRUE).send();
-                if (VivoRewardVideoAdapter.this.rewardParams.mute) {
+                if (VivoRewardVideoAdapter.this.rewardParams.reportRewardVerify) {
                     Map<String, Object> extras = new HashMap<>();
                     extras.put(VivoRewardVideoAdapter.ACTION_KEY, "reward_verify");
                     VivoRewardVideoAdapter.this.reporter.reportExtra(extras);
@@ -113,7 +113,7 @@ public class VivoRewardVideoAdapter extends VivoAd implements ShowableAd {
 
             @Override
             public void b() {
-                if (VivoRewardVideoAdapter.this.rewardParams.verifyRequired) {
+                if (VivoRewardVideoAdapter.this.rewardParams.reportVideoComplete) {
                     Map<String, Object> extras = new HashMap<>();
                     extras.put(VivoRewardVideoAdapter.ACTION_KEY, VivoRewardVideoAdapter.ACTION_VIDEO_COMPLETE);
                     VivoRewardVideoAdapter.this.reporter.reportExtra(extras);

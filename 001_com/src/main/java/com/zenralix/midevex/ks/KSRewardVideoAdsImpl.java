@@ -94,7 +94,7 @@ public class KSRewardVideoAdsImpl extends KSBaseAdsImpl implements ShowableAd {
             if (rewardCallback != null) {
                 rewardCallback.onRewardClick();
             }
-            if (rewardParams.playAgain) {
+            if (rewardParams.reportVideoBarClick) {
                 Map<String, Object> map = new HashMap<>();
                 map.put(ACTION_KEY, ACTION_CLICK_VIDEO);
                 reporter.onEvent(map);
@@ -124,7 +124,7 @@ public class KSRewardVideoAdsImpl extends KSBaseAdsImpl implements ShowableAd {
             if (rewardCallback != null) {
                 rewardCallback.onRewardVideoComplete();
             }
-            if (rewardParams.verifyRequired) {
+            if (rewardParams.reportVideoComplete) {
                 Map<String, Object> map = new HashMap<>();
                 map.put(ACTION_KEY, ACTION_VIDEO_COMPLETE);
                 reporter.onEvent(map);
@@ -143,12 +143,12 @@ public class KSRewardVideoAdsImpl extends KSBaseAdsImpl implements ShowableAd {
                 // the fixed values 0, "", 0 and "".
                 rewardCallback.onRewardVerify(true, 0, "", 0, "");
             }
-            // Sent on every verify regardless of rewardVerifyEnabled. That flag gates only the
+            // Sent on every verify regardless of reportRewardVerify. That flag gates only the
             // separate action event below.
             createEvent("reward_verify")
                     .put("reward_verify", Boolean.TRUE)
                     .report();
-            if (rewardParams.mute) {
+            if (rewardParams.reportRewardVerify) {
                 Map<String, Object> map = new HashMap<>();
                 map.put(ACTION_KEY, "reward_verify");
                 reporter.onEvent(map);

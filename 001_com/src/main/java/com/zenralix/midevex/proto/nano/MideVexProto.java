@@ -2543,9 +2543,9 @@ public interface MideVexProto {
         public GDTRewardParams gdtReward;
         public TTOrientationParams ttOrientation;
         public TTExpressParams ttExpress;
-        public boolean playAgain;
-        public boolean mute;
-        public boolean verifyRequired;
+        public boolean reportVideoBarClick;
+        public boolean reportRewardVerify;
+        public boolean reportVideoComplete;
         public KlevinRewardParams klevinReward;
         public BaiduRewardsParams baiduReward;
         public MTGRewardParams mtgReward;
@@ -2564,7 +2564,7 @@ public interface MideVexProto {
         }
 
         /**
-         * mute starts as true here, while playAgain and verifyRequired start as false.
+         * reportRewardVerify starts as true here, while reportVideoBarClick and reportVideoComplete start as false.
          * Serialization leaves out any field still at its default.
          */
         public RewardParams() {
@@ -2572,9 +2572,9 @@ public interface MideVexProto {
             gdtReward = null;
             ttOrientation = null;
             ttExpress = null;
-            playAgain = false;
-            mute = true;
-            verifyRequired = false;
+            reportVideoBarClick = false;
+            reportRewardVerify = true;
+            reportVideoComplete = false;
             klevinReward = null;
             baiduReward = null;
             mtgReward = null;
@@ -2591,9 +2591,9 @@ public interface MideVexProto {
             gdtReward = null;
             ttOrientation = null;
             ttExpress = null;
-            playAgain = false;
-            mute = true;
-            verifyRequired = false;
+            reportVideoBarClick = false;
+            reportRewardVerify = true;
+            reportVideoComplete = false;
             klevinReward = null;
             baiduReward = null;
             mtgReward = null;
@@ -2636,13 +2636,13 @@ public interface MideVexProto {
                         input.readMessage(ttExpress);
                         break;
                     case 40:
-                        playAgain = input.readBool();
+                        reportVideoBarClick = input.readBool();
                         break;
                     case 48:
-                        mute = input.readBool();
+                        reportRewardVerify = input.readBool();
                         break;
                     case 56:
-                        verifyRequired = input.readBool();
+                        reportVideoComplete = input.readBool();
                         break;
                     // 66 is field 8, length-delimited: (8 << 3) | 2. The fields numbered 9 through
                     // 12 follow the same pattern, from 74 up to 98.
@@ -2701,17 +2701,17 @@ public interface MideVexProto {
                 size += CodedOutputByteBufferNano.computeMessageSize(4, ttExpress);
             }
             // Booleans that default to false are written only when true.
-            if (playAgain) {
-                size += CodedOutputByteBufferNano.computeBoolSize(5, playAgain);
+            if (reportVideoBarClick) {
+                size += CodedOutputByteBufferNano.computeBoolSize(5, reportVideoBarClick);
             }
-            // mute defaults to true in this message, so only false is written. This is the reverse
+            // reportRewardVerify defaults to true in this message, so only false is written. This is the reverse
             // of the muted field in NativeParams and FullScreenVideoParams, which default to
             // false.
-            if (!mute) {
-                size += CodedOutputByteBufferNano.computeBoolSize(6, mute);
+            if (!reportRewardVerify) {
+                size += CodedOutputByteBufferNano.computeBoolSize(6, reportRewardVerify);
             }
-            if (verifyRequired) {
-                size += CodedOutputByteBufferNano.computeBoolSize(7, verifyRequired);
+            if (reportVideoComplete) {
+                size += CodedOutputByteBufferNano.computeBoolSize(7, reportVideoComplete);
             }
             if (klevinReward != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(8, klevinReward);
@@ -2746,16 +2746,16 @@ public interface MideVexProto {
             if (ttExpress != null) {
                 output.writeMessage(4, ttExpress);
             }
-            if (playAgain) {
-                output.writeBool(5, playAgain);
+            if (reportVideoBarClick) {
+                output.writeBool(5, reportVideoBarClick);
             }
-            // Must mirror the !mute test in computeSerializedSize so that size and output stay in
+            // Must mirror the !reportRewardVerify test in computeSerializedSize so that size and output stay in
             // step.
-            if (!mute) {
-                output.writeBool(6, mute);
+            if (!reportRewardVerify) {
+                output.writeBool(6, reportRewardVerify);
             }
-            if (verifyRequired) {
-                output.writeBool(7, verifyRequired);
+            if (reportVideoComplete) {
+                output.writeBool(7, reportVideoComplete);
             }
             if (klevinReward != null) {
                 output.writeMessage(8, klevinReward);
