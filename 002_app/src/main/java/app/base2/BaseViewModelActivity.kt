@@ -14,15 +14,9 @@ abstract class BaseViewModelActivity<T : ViewModel, S : ViewDataBinding> : AppCo
     protected lateinit var viewModel: T
     protected lateinit var binding: S
 
-    // Screens override either name of each pair; the base reads the first, which defaults to the
-    // second.
-    open fun getBindLayout(): Int = getBindLayout2()
+    abstract fun getBindLayout(): Int
 
-    open fun getBindLayout2(): Int = throw UnsupportedOperationException("no layout")
-
-    open fun getViewModelClass(): Class<T> = getViewModelClass3()
-
-    open fun getViewModelClass3(): Class<T> = throw UnsupportedOperationException("no view model")
+    abstract fun getViewModelClass(): Class<T>
 
     private fun makeStatusBarTransparent(activity: Activity?) {
         if (activity?.window != null) {

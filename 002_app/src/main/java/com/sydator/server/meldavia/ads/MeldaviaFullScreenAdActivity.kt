@@ -101,7 +101,7 @@ open class MeldaviaFullScreenAdActivity :
 
 
 
-    override fun getBindLayout2(): Int {
+    override fun getBindLayout(): Int {
         return R.layout.meldavia_activity_clean_finish_ad
     }
 
@@ -133,7 +133,7 @@ open class MeldaviaFullScreenAdActivity :
         }
     }
 
-    override fun getViewModelClass3(): Class<BaseViewModel> {
+    override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 

@@ -49,9 +49,9 @@ class MeldaviaAntiVirusActivity : BaseViewModelActivity<AntiVirusViewModel, Acti
             System.currentTimeMillis() - PreferenceStore.getLong("pre_anti_virus_time") > TimeUnit.HOURS.toMillis(12)
     }
 
-    override fun getBindLayout2(): Int = R.layout.meldavia_activity_anti_virus
+    override fun getBindLayout(): Int = R.layout.meldavia_activity_anti_virus
 
-    override fun getViewModelClass3(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
+    override fun getViewModelClass(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
 
     override fun initView() {
         ExitDialogManager.getInstance()?.setVirusFunctionUsed(true)

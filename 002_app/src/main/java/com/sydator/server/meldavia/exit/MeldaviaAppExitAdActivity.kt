@@ -110,11 +110,11 @@ open class MeldaviaAppExitAdActivity : BaseViewModelActivity<BaseViewModel, AppE
     }
 
 
-    override fun getBindLayout2(): Int {
+    override fun getBindLayout(): Int {
         return R.layout.meldavia_activity_app_exit_ad
     }
 
-    override fun getViewModelClass3(): Class<BaseViewModel> {
+    override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 }

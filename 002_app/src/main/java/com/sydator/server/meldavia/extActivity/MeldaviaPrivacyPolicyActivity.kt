@@ -34,7 +34,7 @@ import com.sydator.server.meldavia.outside.MeldaviaNewsWebActivity
 class MeldaviaPrivacyPolicyActivity : BaseViewModelActivity<BaseViewModel, ActivityPrivacyPolicyBinding>() {
 
     var allowRecommend = false
-    override fun getBindLayout2(): Int {
+    override fun getBindLayout(): Int {
         return R.layout.meldavia_activity_privacy_policy
     }
 
@@ -70,7 +70,7 @@ class MeldaviaPrivacyPolicyActivity : BaseViewModelActivity<BaseViewModel, Activ
         disableRecommendSwitch()
     }
 
-    override fun getViewModelClass3(): Class<BaseViewModel> {
+    override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 

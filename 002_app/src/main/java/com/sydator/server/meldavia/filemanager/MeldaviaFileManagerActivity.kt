@@ -62,9 +62,9 @@ class MeldaviaFileManagerActivity : BaseViewModelActivity<BaseViewModel, VideoSe
     private var previewAdapter: MediaPreviewAdapter? = null
     private var previewRefresh: (() -> Unit)? = null
 
-    override fun getBindLayout2(): Int = R.layout.meldavia_activity_fm_image_video
+    override fun getBindLayout(): Int = R.layout.meldavia_activity_fm_image_video
 
-    override fun getViewModelClass3(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView() {
         mediaType = intent.getStringExtra(EXTRA_MEDIA_TYPE) ?: mediaType

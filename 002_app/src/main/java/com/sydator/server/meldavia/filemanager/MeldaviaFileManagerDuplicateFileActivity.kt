@@ -71,9 +71,9 @@ class MeldaviaFileManagerDuplicateFileActivity :
         override fun onItemLongClicked(item: MediaItem) = onItemClicked(item, -1)
     }
 
-    override fun getBindLayout2(): Int = R.layout.meldavia_activity_duplicate_file
+    override fun getBindLayout(): Int = R.layout.meldavia_activity_duplicate_file
 
-    override fun getViewModelClass3(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView() {
         binding.tvTitle.setText(R.string.meldavia_duplicate_file)

@@ -250,11 +250,11 @@ class MeldaviaPhoneLighteningActivity :
 		PageAdControl.preloadPageAd(this, "file_manager_standalone")
 	}
 
-	override fun getBindLayout2(): Int {
+	override fun getBindLayout(): Int {
 		return R.layout.meldavia_activity_phone_lighten_layout
 	}
 
-	override fun getViewModelClass3(): Class<BaseViewModel> {
+	override fun getViewModelClass(): Class<BaseViewModel> {
 		return BaseViewModel::class.java
 	}
 

@@ -36,9 +36,9 @@ open class MeldaviaPermissionsSettingActivity :
     }
 
 
-    override fun getBindLayout2(): Int = R.layout.meldavia_activity_permissions_setting
+    override fun getBindLayout(): Int = R.layout.meldavia_activity_permissions_setting
 
-    override fun getViewModelClass3(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView() {
         // ── 设置返回按钮的返回箭头 ──────────────────────────────

@@ -299,11 +299,11 @@ class MeldaviaSettingsActivity : BaseViewModelActivity<BaseViewModel, Permission
         }
     }
 
-    override fun getBindLayout2(): Int {
+    override fun getBindLayout(): Int {
         return R.layout.meldavia_activity_settings;
     }
 
-    override fun getViewModelClass3(): Class<BaseViewModel> {
+    override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java;
     }
 

@@ -35,9 +35,9 @@ class MeldaviaCaldeTorActivity : BaseViewModelActivity<CaldeTorViewModel, Ctsrat
         fun launch(context: Context, type: Int, source: String) = start(context, type, source)
     }
 
-    override fun getBindLayout2(): Int = R.layout.meldavia_activity_video
+    override fun getBindLayout(): Int = R.layout.meldavia_activity_video
 
-    override fun getViewModelClass3(): Class<CaldeTorViewModel> = CaldeTorViewModel::class.java
+    override fun getViewModelClass(): Class<CaldeTorViewModel> = CaldeTorViewModel::class.java
 
     override fun initView() {
         val fragment = CaldeTorFragment.newInstance(

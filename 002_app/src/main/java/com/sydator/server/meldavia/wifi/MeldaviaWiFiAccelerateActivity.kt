@@ -105,7 +105,7 @@ open class MeldaviaWiFiAccelerateActivity : BaseViewModelActivity<BaseViewModel,
         }
     }
 
-    override fun getBindLayout2(): Int = R.layout.meldavia_activity_wifi_accelerate
+    override fun getBindLayout(): Int = R.layout.meldavia_activity_wifi_accelerate
 
     override fun initView() {
         // The finish page opens 1500 ms after the view is set up.
@@ -151,7 +151,7 @@ open class MeldaviaWiFiAccelerateActivity : BaseViewModelActivity<BaseViewModel,
         }
     }
 
-    override fun getViewModelClass3(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     private fun showInterstitialThenFinish() {
         binding.imageView.removeCallbacks(finishRunnable)

@@ -92,11 +92,11 @@ open class MeldaviaWxCleanActivity : BaseViewModelActivity<WxCleanViewModel, Cts
         PageAdControl.showAdOrRun(this, "clean_wechat_finish_standalone", Runnable { finish() })
     }
 
-    override fun getBindLayout2(): Int {
+    override fun getBindLayout(): Int {
         return R.layout.meldavia_activity_video
     }
 
-    override fun getViewModelClass3(): Class<WxCleanViewModel> {
+    override fun getViewModelClass(): Class<WxCleanViewModel> {
         return WxCleanViewModel::class.java
     }
 
