@@ -289,7 +289,6 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
             aspectRatio = interstitialExpressParams.aspectRatio;
             useMediaCache = interstitialExpressParams.mediaCacheParams.cacheEnabled;
         } else {
-            new StringBuilder().append("Unsupported adsType ").append(adsType);
             return false;
         }
 
@@ -436,7 +435,6 @@ public class GroMoreAdProvider extends AdProviderBase implements GMSettingConfig
         MideVexProto.AdsProviderParams params = getProviderParams();
         // Without GroMore provider params the SDK is never initialized.
         if (params == null || params.getGroMoreProvider() == null) {
-            new StringBuilder().append(getAdsProvider()).append(" AdsProviderParams not provided, abort");
             return;
         }
         final MideVexProto.GroMoreProviderParams groMore = params.getGroMoreProvider();

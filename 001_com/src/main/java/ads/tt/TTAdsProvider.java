@@ -239,7 +239,6 @@ public class TTAdsProvider extends AdProviderBase {
         if (params == null) {
             // Without provider params the SDK is never initialized and initializing stays false,
             // so loadAd returns false instead of queuing.
-            new StringBuilder().append(getAdsProvider()).append(" AdsProviderParams not provided, abort");
             return;
         }
         initTtSdk(params);
@@ -304,12 +303,10 @@ public class TTAdsProvider extends AdProviderBase {
                 } else {
                     handler.post(runnable);
                 }
-                new StringBuilder().append("TTAdSdk.init success:").append(adManager);
             }
 
             @Override
             public void fail(int code, String message) {
-                new StringBuilder().append("TTAdSdk.init fail: code:").append(code).append(" ").append(message);
                 DisplayUtils.EventBuilder builder = DisplayUtils.newEvent(EVENT_INIT_FAILED);
                 builder.put(KEY_CODE, code);
                 builder.put(KEY_MESSAGE, message);
@@ -485,7 +482,6 @@ public class TTAdsProvider extends AdProviderBase {
         } else if (adsType == MideVex.AdsType.BANNER_EXPRESS) {
             nativeAdNative.loadBannerExpressAd(builder.build(), nativeExpressAdListener);
         } else {
-            new StringBuilder().append("Unsupported express ads: ").append(adsType);
             return false;
         }
         return true;
@@ -764,14 +760,12 @@ public class TTAdsProvider extends AdProviderBase {
 
         @Override
         public void onError(int i2, String str) {
-            new StringBuilder().append("onError code:").append(i2).append(" msg:").append(str);
             session.fail(requestCode, TtErrors.toErrorCode(i2), TtErrors.errorInfo(i2, str));
         }
 
         @SuppressLint({"CheckResult"})
         @Override
         public void onNativeAdLoad(List<TTNativeAd> list) {
-            new StringBuilder().append("onNativeAdLoad ads.size:").append(list == null ? 0 : list.size());
             // A missing or null first ad is reported as NOFILL.
             if (list == null || list.isEmpty() || list.get(0) == null) {
                 session.fail(requestCode, MideVexErrorCode.NOFILL, TtErrors.errorInfo(0, NULL_AD_MESSAGE));

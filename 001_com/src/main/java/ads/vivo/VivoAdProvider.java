@@ -153,7 +153,6 @@ public class VivoAdProvider extends AdProviderBase {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         MideVexProto.AdsProviderParams params = getProviderParams();
         if (params == null) {
-            new StringBuilder().append(getProvider()).append(" AdsProviderParams not provided, abort");
             return;
         }
         // Set before the asynchronous SDK init, so requests made meanwhile are queued rather than
@@ -168,7 +167,6 @@ public class VivoAdProvider extends AdProviderBase {
             // Init failure: reports an event, ends initializing, and fails every queued request
             // with INITIALIZATION_FAILED.
             public void a(@NonNull final VivoAdError error) {
-                new StringBuilder().append("Vivo ad initialization failed msg : ").append(error.getMsg());
                 DisplayUtils.EventBuilder eventBuilder = DisplayUtils.newEvent("event_vivo_init_failed");
                 eventBuilder.put(VivoAdProvider.KEY_CODE, error.getCode());
                 eventBuilder.put(VivoAdProvider.KEY_MESSAGE, error.getMsg());

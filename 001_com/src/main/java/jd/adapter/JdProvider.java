@@ -38,7 +38,6 @@ public class JdProvider extends AdProviderBase {
         final MideVexProto.AdsProviderParams adsProviderParams = getProviderParams();
         // Without provider params the SDK stays uninitialized and the constructor returns early.
         if (adsProviderParams == null) {
-            new StringBuilder().append(getProvider()).append(" AdsProviderParams not provided, abort");
             return;
         }
 

@@ -92,7 +92,6 @@ public class BaiduContentView
                 @Override
                 public void onAdImpression(String impressionAdNums)
                 {
-                    new StringBuilder().append("Baidu CpuAdView onAdImpression: impressionAdNums ").append(impressionAdNums);
                     // Ad impressions and ad clicks from every channel go to the same tracker.
                     // Content impressions and clicks are not forwarded.
                     if (adEvents != null)

@@ -157,7 +157,6 @@ public class KSRewardVideoAdsImpl extends KSBaseAdsImpl implements ShowableAd {
 
         @Override
         public void onRewardStepVerify(int i, int i2) {
-            new StringBuilder().append("ks reward video ad step verify taskType : ").append(i).append(" currentTaskStatus : ").append(i2);
         }
     };
 
