@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import androidx.core.app.ActivityCompat
 import app.analytics.EventTracker
 import app.base2.BaseViewModelFragment
 import app.meldavia.dialog.StoragePermissionDialog

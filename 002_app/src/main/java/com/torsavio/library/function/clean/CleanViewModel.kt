@@ -23,7 +23,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -179,9 +178,6 @@ class CleanViewModel : ViewModel() {
      */
     fun release() {
         try {
-            scanJob?.let { job: Job ->
-                if (job.isActive) job.ensureActive()
-            }
             scanJob?.cancel()
             cleanThreads.cancel()
             cleanThreads.cancelChildren()
