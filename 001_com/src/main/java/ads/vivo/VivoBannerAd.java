@@ -42,12 +42,12 @@ public class VivoBannerAd extends VivoAd implements ViewAd, FragmentAd, View.OnA
             bannerExpressParams = new MideVexProto.BannerExpressParams();
         }
         String posId = placement.placement.placementId;
-        int refreshSeconds = bannerExpressParams.slideParams != null ? bannerExpressParams.slideParams.slideInterval : 0;
+        int slideInterval = bannerExpressParams.slideParams != null ? bannerExpressParams.slideParams.slideInterval : 0;
         AdParams.Builder builder = new AdParams.Builder(posId);
-        if (refreshSeconds > 0) {
-            // Passes the configured refreshInterval divided by 1000, with integer division. A
+        if (slideInterval > 0) {
+            // Passes the configured slideInterval divided by 1000, with integer division. A
             // value of 30000 gives 30, and any value below 1000 gives 0.
-            builder.setRefreshIntervalSeconds(refreshSeconds / 1000);
+            builder.setRefreshIntervalSeconds(slideInterval / 1000);
         }
         AdParams adParams = builder.build();
         bannerAd = new UnifiedVivoBannerAd(activity, adParams, adListener);

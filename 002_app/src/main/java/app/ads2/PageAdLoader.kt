@@ -44,10 +44,10 @@ class PageAdLoader {
                 // Shows the ad only into a live activity; the callback still fires when the
                 // activity has gone.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                    (loadAd as MideVex).s(AdDismissRecycleListener())
+                    loadAd.s(AdDismissRecycleListener())
                     loadAd.show(activity)
                 } else {
-                    (loadAd as MideVex).recycle()
+                    loadAd.recycle()
                 }
                 // Callers always receive null; the ad is shown here and never handed back.
                 callback?.onLoadSuccess(null)

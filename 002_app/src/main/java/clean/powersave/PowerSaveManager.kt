@@ -60,7 +60,7 @@ object PowerSaveManager {
 
     fun shouldShowSavePower(): Boolean {
         // The window is six hours, 21,600,000 ms.
-        val twentyFourHour = TimeUnit.HOURS.toMillis(6)
+        val sixHours = TimeUnit.HOURS.toMillis(6)
         // With no stored time the default -1 makes the elapsed time exceed the window, so the
         // first call opens a new period.
         val lastOptimizeTime = prefs.getLong(lastSavePowerTimeKey, -1L)
@@ -71,7 +71,7 @@ object PowerSaveManager {
 
         // A new window stamps the time, clears the flag and drops old items so they are rebuilt
         // below.
-        if (time > twentyFourHour) {
+        if (time > sixHours) {
             prefs.edit().apply {
                 putLong(lastSavePowerTimeKey, System.currentTimeMillis())
                 putBoolean(realClickSavePowerKey, false)

@@ -13,7 +13,7 @@ import util.Globals;
 
 public class HeaderInfoCache {
   @NonNull
-  public static String fetchOaid(@NonNull Context context) {
+  public static String fetchGaid(@NonNull Context context) {
     String result = "";
 
     try {
@@ -466,7 +466,7 @@ public class HeaderInfoCache {
     result.setUserAgent(SystemInfo.getUserAgent(context));
     result.setScreenWidth(SystemInfo.getScreenWidth(context));
     result.setScreenHeight(SystemInfo.getScreenHeight(context));
-    result.setGaid(fetchOaid(context));
+    result.setGaid(fetchGaid(context));
     result.setBootId(MatrixPreferences.getUniqueId(context));
     result.setPackageName(context.getPackageName());
 

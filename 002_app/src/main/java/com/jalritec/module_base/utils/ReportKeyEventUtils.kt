@@ -176,9 +176,9 @@ object ReportKeyEventUtils {
             if (synchronized(this) { !hadReportEventSet.contains(event) && reportingEventSet.add(event) }) {
                 GlobalScope.launch(Dispatchers.IO) {
                     try {
-                        val reportEventData2 = reportEventData2(event, ctx)
+                        val response = reportEventData2(event, ctx)
                         Log.d(TAG, "report $event")
-                        if (reportEventData2 != null) {
+                        if (response != null) {
                             // Copied before adding, because a set returned by getStringSet must
                             // not be modified.
                             synchronized(this@ReportKeyEventUtils) {

@@ -263,13 +263,13 @@ class OptimizeFragment : BaseViewModelFragment<OptimizeViewModel, OptimizeFragme
         recyclerView: RecyclerView,
         spanCount: Int,
         dataList: List<CleanItem>,
-        usFont: Boolean
+        useFont: Boolean
     ) {
         recyclerView.setLayoutManager(GridLayoutManager(context, spanCount))
         val adapter = MultiTypeAdapter()
         adapter.register(
             CleanItem::class.java,
-            OptimizeItemAdapter(context!!, this, usFont)
+            OptimizeItemAdapter(context!!, this, useFont)
         )
         adapter.items = dataList
         recyclerView.setAdapter(adapter)

@@ -13,7 +13,7 @@ import app.databinding.ContentItemBindingBase
 import app.decoration.ValueConsumer
 import optimize.CleanItem
 
-class OptimizeItemAdapter constructor(val context: Context, val itemClickListener: ValueConsumer<CleanItem>, val usFont: Boolean = false) :
+class OptimizeItemAdapter constructor(val context: Context, val itemClickListener: ValueConsumer<CleanItem>, val useFont: Boolean = false) :
     ItemViewBinder<CleanItem, BindingViewHolder<ContentItemBindingBase>>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder<ContentItemBindingBase>, item: CleanItem) {
@@ -59,7 +59,7 @@ class OptimizeItemAdapter constructor(val context: Context, val itemClickListene
             false
         )
         // The font is loaded once per created holder, not on every bind.
-        if (usFont) {
+        if (useFont) {
             val abel = Typeface.createFromAsset(context.assets, "meldaviaAbel-Regular.ttf")
             binding.tvDesc.typeface = abel
         }
