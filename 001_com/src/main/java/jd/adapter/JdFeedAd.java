@@ -32,7 +32,7 @@ public class JdFeedAd extends JdBaseAd implements ViewAd, FragmentAd {
     public final JadFeed feedAd;
     public View adView;
     public FragmentUtils fragment;
-    public boolean ready;
+    public boolean useFragment;
 
     public JdFeedAd(
             @NonNull MideVexManager manager,
@@ -110,17 +110,17 @@ public class JdFeedAd extends JdBaseAd implements ViewAd, FragmentAd {
     public void applyRequestParams(@NonNull AdsRequestParams<? extends MideVex> param) {
         // true selects fragment mode: getFragment returns the wrapper and getView2 returns null.
         // false selects the reverse.
-        this.ready = param.isFragment();
+        this.useFragment = param.isFragment();
     }
 
     @Override
     public View getView2() {
-        return ready ? null : adView;
+        return useFragment ? null : adView;
     }
 
     @Override
     public Fragment getFragment() {
-        if (!ready) return null;
+        if (!useFragment) return null;
         // The wrapper fragment is created once and reused on later calls.
         if (fragment == null) {
             fragment = FragmentUtils.newInstance(adView);

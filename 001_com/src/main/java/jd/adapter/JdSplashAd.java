@@ -30,7 +30,7 @@ public class JdSplashAd extends JdBaseAd implements ViewAd, FragmentAd {
     public final JadSplash splashAd;
     public View adView;
     public FragmentUtils fragment;
-    public boolean ready;
+    public boolean useFragment;
 
     public JdSplashAd(
             @NonNull MideVexManager manager,
@@ -118,7 +118,7 @@ public class JdSplashAd extends JdBaseAd implements ViewAd, FragmentAd {
     public void applyRequestParams(@NonNull AdsRequestParams<? extends MideVex> param) {
         // true selects fragment mode, where getView2 returns null. false makes getFragment return
         // null instead.
-        this.ready = param.isFragment();
+        this.useFragment = param.isFragment();
     }
 
     @Override
@@ -134,12 +134,12 @@ public class JdSplashAd extends JdBaseAd implements ViewAd, FragmentAd {
 
     @Override
     public View getView2() {
-        return ready ? null : adView;
+        return useFragment ? null : adView;
     }
 
     @Override
     public Fragment getFragment() {
-        if (!ready) return null;
+        if (!useFragment) return null;
         // Created lazily once and cached for later calls.
         if (fragment == null) {
             fragment = FragmentUtils.newInstance(adView);

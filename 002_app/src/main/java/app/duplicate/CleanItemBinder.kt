@@ -19,13 +19,13 @@ import java.io.File
 class CleanItemBinder : ItemViewBinder<CleanItem, CleanItemBinder.CleanHolder>() {
 
     class CleanHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val itemVideoBinding: CleanItemBinding2? = DataBindingUtil.bind(view)
+        val itemBinding: CleanItemBinding2? = DataBindingUtil.bind(view)
     }
 
     override fun onBindViewHolder(holder: CleanHolder, item: CleanItem) {
         // The non-null assertion relies on holders only coming from onCreateViewHolder, which
         // inflates the layout this binding belongs to.
-        val binding = holder.itemVideoBinding!!
+        val binding = holder.itemBinding!!
         // The same mediaType keys drive onCategoryClick. An unknown key leaves the title and icon
         // as they were.
         if ("media_type_image" == item.mediaType) {

@@ -19,13 +19,13 @@ import java.io.File
 class FileItemBinder(private val onclickListener: ItemActionListener<MediaItem>) : ItemViewBinder<MediaItem, FileItemBinder.FileHolder>() {
 
     class FileHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val itemVideoBinding: OtherFileItemBinding? = DataBindingUtil.bind(view)
+        val itemBinding: OtherFileItemBinding? = DataBindingUtil.bind(view)
     }
 
     override fun onBindViewHolder(holder: FileHolder, item: MediaItem) {
         // This is the position at bind time. The row click hands it to onItemClicked.
         val position = getPosition(holder)
-        val binding = holder.itemVideoBinding!!
+        val binding = holder.itemBinding!!
         // Only images and videos load a real thumbnail from the file. Audio gets the voice
         // placeholder, and every other type gets the generic file placeholder.
         if (item.fileItem.isVideo() || item.fileItem.isImage()) {

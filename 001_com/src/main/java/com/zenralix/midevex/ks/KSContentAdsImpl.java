@@ -35,7 +35,7 @@ public abstract class KSContentAdsImpl extends KSBaseAdsImpl implements ViewAd, 
     public FragmentUtils wrapper;
     public boolean darkTheme = false;
     public boolean fragmentMode = false;
-    public boolean available;
+    public boolean fragmentRequested;
 
     public KSContentAdsImpl(MideVexManager mideVexManager, UUID uuid, MideVexProto.AdsPage adsPage, MideVexProto.AdsPlacement adsPlacement, long j, MideVex.AdsType adsType) {
         super(mideVexManager, uuid, adsPage, adsPlacement, j, adsType);
@@ -119,12 +119,12 @@ public abstract class KSContentAdsImpl extends KSBaseAdsImpl implements ViewAd, 
     public View getView2() {
         // Null when the request asked for a fragment. Otherwise fragment mode hands out the
         // container, which bindLoader creates for exactly that case.
-        return available ? null : (fragmentMode ? container.container : getContentView());
+        return fragmentRequested ? null : (fragmentMode ? container.container : getContentView());
     }
 
     @Override
     public final Fragment getFragment() {
-        if (available) {
+        if (fragmentRequested) {
             if (fragmentMode) {
                 return getFragment2();
             } else {
@@ -144,9 +144,9 @@ public abstract class KSContentAdsImpl extends KSBaseAdsImpl implements ViewAd, 
         MideVexExtensions.ContentThemeType themeType = (MideVexExtensions.ContentThemeType) adsRequestParams.getExtension(MideVexExtensions.CONTENT_THEME);
         // A missing theme extra means light; any theme other than LIGHT counts as dark.
         this.darkTheme = themeType != null && themeType != MideVexExtensions.ContentThemeType.LIGHT;
-        available = adsRequestParams.isFragment();
+        fragmentRequested = adsRequestParams.isFragment();
         // The container is only needed when the fragment has to be hosted inside a plain view.
-        if (fragmentMode && !available) {
+        if (fragmentMode && !fragmentRequested) {
             container = new ContentContainer(getContext());
         }
     }
