@@ -101,14 +101,6 @@ object PermissionHelper {
     fun requestPermission(activity: Activity, requestCode: Int) = requestStoragePermission(activity, requestCode)
 
     @JvmStatic
-    fun requestPermissions(activity: Activity, requestCode: Int) {
-        if (isAllFilesAccess() && !hasStoragePermission()) {
-            openAllFilesAccess(activity)
-        }
-        ActivityCompat.requestPermissions(activity, ALL, requestCode)
-    }
-
-    @JvmStatic
     fun requestStoragePermission(activity: Activity, requestCode: Int) {
         if (isAllFilesAccess()) {
             openAllFilesAccess(activity)
@@ -116,10 +108,6 @@ object PermissionHelper {
             ActivityCompat.requestPermissions(activity, STORAGE, requestCode)
         }
     }
-
-    @JvmStatic
-    fun requestWifiPermission(activity: Activity, requestCode: Int) =
-        ActivityCompat.requestPermissions(activity, WIFI, requestCode)
 
     // A fragment's own request, so its onRequestPermissionsResult gets the answer.
     @JvmStatic
