@@ -63,7 +63,7 @@ public class HomeCardsTest {
     }
 
     /** All-files access, the storage grant from Android 11. */
-    static void allFilesAccess(int mode) {
+    public static void allFilesAccess(int mode) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), mode);

@@ -84,6 +84,17 @@ public class FileManagerTest {
     }
 
     /** Confirms the delete dialog once its first-time countdown has enabled the button. */
+    /** The audio list, once it shows the two files the test put. */
+    private MeldaviaFileManagerActivity openAudioWithTwoFiles() throws InterruptedException {
+        Intent intent = new Intent(context, MeldaviaFileManagerActivity.class)
+                .putExtra("media_type", "media_type_audio");
+        MeldaviaFileManagerActivity activity =
+                Robolectric.buildActivity(MeldaviaFileManagerActivity.class, intent).setup().get();
+        waitFor(() -> rows(activity).size() == 2
+                && ((MediaItem) rows(activity).get(0)).getFileInfo().getPath().startsWith(root.getPath()));
+        return activity;
+    }
+
     private static void confirmDelete() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -142,13 +153,7 @@ public class FileManagerTest {
     public void fileManagerDeletesTheSelectedFiles() throws Exception {
         File first = put("Music/one.mp3", 1500, 1);
         File second = put("Music/two.mp3", 2500, 2);
-        Intent intent = new Intent(context, MeldaviaFileManagerActivity.class)
-                .putExtra("media_type", "media_type_audio");
-        MeldaviaFileManagerActivity activity =
-                Robolectric.buildActivity(MeldaviaFileManagerActivity.class, intent).setup().get();
-
-        waitFor(() -> rows(activity).size() == 2
-                && ((MediaItem) rows(activity).get(0)).getFileInfo().getPath().startsWith(root.getPath()));
+        MeldaviaFileManagerActivity activity = openAudioWithTwoFiles();
         MediaItem selected = null;
         for (Object row : rows(activity)) {
             if (((MediaItem) row).getFileInfo().getPath().equals(second.getAbsolutePath())) {
@@ -172,13 +177,7 @@ public class FileManagerTest {
     public void previewHeaderCountsTheFilesLeftAfterADelete() throws Exception {
         put("Music/one.mp3", 1500, 1);
         put("Music/two.mp3", 2500, 2);
-        Intent intent = new Intent(context, MeldaviaFileManagerActivity.class)
-                .putExtra("media_type", "media_type_audio");
-        MeldaviaFileManagerActivity activity =
-                Robolectric.buildActivity(MeldaviaFileManagerActivity.class, intent).setup().get();
-
-        waitFor(() -> rows(activity).size() == 2
-                && ((MediaItem) rows(activity).get(0)).getFileInfo().getPath().startsWith(root.getPath()));
+        MeldaviaFileManagerActivity activity = openAudioWithTwoFiles();
         activity.onItemClicked((MediaItem) rows(activity).get(0), 0);
         Dialog preview = ShadowDialog.getLatestDialog();
         TextView header = preview.findViewById(R.id.tv_title);

@@ -42,6 +42,7 @@ import com.sydator.server.meldavia.wifi.MeldaviaWifiChannelOptimizeActivity;
 import com.sydator.server.meldavia.wifi.MeldaviaWiFiAccelerateActivity;
 import com.sydator.server.meldavia.phonemanager.MeldaviaPhoneManagerActivity;
 
+import app.meldavia.func.HomeCardsTest;
 import app.policy.SplashPolicy;
 import exitdialog.ExitDialogManager;
 import com.zenralix.mpsp.nano.PreferenceProto;
@@ -110,9 +111,7 @@ public class MainScreenTest {
     @Test
     public void tilesAndRowsOpenTheirFeatures() {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
-                AppOpsManager.MODE_ALLOWED);
+        HomeCardsTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
         Set<String> opened = new HashSet<>();
@@ -156,9 +155,7 @@ public class MainScreenTest {
     @Test
     public void aSecondAskFromTheHomeBubblesStillOffersTheGrantButton() {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
-                AppOpsManager.MODE_IGNORED);
+        HomeCardsTest.allFilesAccess(AppOpsManager.MODE_IGNORED);
         shadowOf((Application) app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
         main.findViewById(R.id.bubble_one).performClick();
@@ -171,9 +168,7 @@ public class MainScreenTest {
     @Test
     public void grantingThePhoneStateTheHomeTabAskedForOpensTheChosenFeature() {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
-                AppOpsManager.MODE_ALLOWED);
+        HomeCardsTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         MeldaviaMainActivity main = Robolectric.buildActivity(MeldaviaMainActivity.class).setup().get();
         main.findViewById(R.id.bubble_one).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
