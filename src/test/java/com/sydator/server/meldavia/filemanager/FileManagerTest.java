@@ -40,6 +40,7 @@ import java.util.function.BooleanSupplier;
 import app.apk.DuplicateGroup;
 import app.apk.MediaItem;
 import app.clean.CleanItem;
+import ui.debounce.ClickDebouncer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerTest {
@@ -52,6 +53,8 @@ public class FileManagerTest {
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         root = Environment.getExternalStorageDirectory();
+        // Each test's clock starts at the same time: a click in the test before must not debounce this one's.
+        ClickDebouncer.lastClickTime = 0;
     }
 
     /** A file of [size] bytes filled with [fill], listed in MediaStore. */
