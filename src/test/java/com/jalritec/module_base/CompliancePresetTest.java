@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.zenralix.matrix.ComplianceConfiguration;
 import com.zenralix.matrix.ComplianceHub;
 import com.zenralix.matrix.MatrixPreferences;
+import com.zenralix.matrix.compliance.JavaHook;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.shell.ShellApplication;
 
-/** The compliance preset follows the channel and the server agreement. */
+/** The compliance preset follows the channel and the server agreement; a compliance hook runs the original when asked. */
 @RunWith(RobolectricTestRunner.class)
 public class CompliancePresetTest {
     private final ShellApplication shell = (ShellApplication) RuntimeEnvironment.getApplication();
@@ -50,5 +51,24 @@ public class CompliancePresetTest {
         ChannelUtils.channel = "zj_store5";
         ComplianceConfiguration agreed = app.buildComplianceConfiguration();
         assertEquals(new ComplianceConfiguration(new byte[]{0, 1, 1, 1, 1, 1, 1, 1}), agreed);
+    }
+
+    @Test
+    public void aHookThatAsksForTheOriginalRunsItThenItsAfterStep() throws Throwable {
+        boolean[] after = {false};
+        JavaHook hook = new JavaHook(String.class.getMethod("length")) {
+            @Override
+            public boolean shouldInvokeOriginal() {
+                return true;
+            }
+
+            @Override
+            public void afterHookedMethod() {
+                after[0] = getResult().equals(3);
+            }
+        };
+        hook.backupMethod = hook.originalMethod;
+        assertEquals(3, hook.invoker(new Object[]{"abc"}));
+        assertTrue(after[0]);
     }
 }

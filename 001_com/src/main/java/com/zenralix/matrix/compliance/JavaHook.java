@@ -95,10 +95,10 @@ public abstract class JavaHook {
                 result.remove();
             }
         } else {
-            // A true return skips both the backup call and afterHookedMethod, and whatever
+            // A false return skips both the backup call and afterHookedMethod, and whatever
             // setResult stored (or null) is returned. Callbacks may change args or the receiver
             // before the backup runs.
-            if (!shouldInvokeOriginal()) {
+            if (shouldInvokeOriginal()) {
                 try {
                     result.set(backupMethod.invoke(receiver.get(), this.args.get()));
                 } catch (InvocationTargetException e) {
