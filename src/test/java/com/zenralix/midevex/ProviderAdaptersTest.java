@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -299,6 +300,18 @@ public class ProviderAdaptersTest {
         channel.getChildAt(0).performClick();
         // the pager attaches both channels, and each channel's ad reports its impression
         assertEquals(Arrays.asList("show", "show", "click"), events);
+    }
+
+    @Test
+    public void baiduContentForADarkThemeLoadsItsChannelDark() {
+        configure(MideVex.AdsType.CONTENT_EXPRESS, baidu("News"));
+        AdLoader<ContentAd> loader = AdLoaderFactory.getInstance().createLoader("page");
+        loader.setExtension(MideVexExtensions.CONTENT_THEME, MideVexExtensions.ContentThemeType.DARK);
+
+        BaiduContentExpressAd ad = (BaiduContentExpressAd) load(loader);
+
+        WebView channel = (WebView) ad.contentView.getCurrentView();
+        assertTrue(shadowOf(channel).getLastLoadDataWithBaseURL().data.contains("background:#202020"));
     }
 
     @Test

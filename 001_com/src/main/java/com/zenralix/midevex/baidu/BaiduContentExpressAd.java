@@ -91,14 +91,15 @@ public class BaiduContentExpressAd extends AdBase implements ViewAd, FragmentAd
     public void onLoad(AdsRequestParams<? extends MideVex> request)
     {
         fragmentMode = request.isFragment();
-        contentView = new BaiduContentView(this, placement.placement.placementId, placement.placement.priority, expressParams.baiduParams, eventDispatcher, lockScreen);
+        MideVexExtensions.ContentThemeType themeType = request.getExtension(MideVexExtensions.CONTENT_THEME);
+        // A missing theme or LIGHT means light mode; any other theme enables dark mode. The
+        // channels' request is built in the constructor, so the mode is passed there.
+        contentView = new BaiduContentView(this, placement.placement.placementId, placement.placement.priority, expressParams.baiduParams, eventDispatcher, lockScreen,
+                !(themeType == null || themeType == MideVexExtensions.ContentThemeType.LIGHT));
         AppActivity.canLpShowWhenLocked(true);
         MideVexExtensions.FeedRecyclerCallback callback = request.getExtension(MideVexExtensions.FEED_RECYCLER_CALLBACK);
         if (callback != null)
             contentView.bindExtensionCallback(callback);
-        MideVexExtensions.ContentThemeType themeType = request.getExtension(MideVexExtensions.CONTENT_THEME);
-        // A missing theme or LIGHT means light mode; any other theme enables dark mode.
-        contentView.setLpDarkMode2(!(themeType == null || themeType == MideVexExtensions.ContentThemeType.LIGHT));
     }
 
     @Override

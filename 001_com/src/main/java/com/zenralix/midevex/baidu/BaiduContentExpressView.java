@@ -13,7 +13,7 @@ import app.ads.core.AdEventTracker;
 public class BaiduContentExpressView extends BaiduContentView {
     public BaiduContentExpressView(BaiduContentExpressAdLite owner, String placementId, long startTime,
                                    MideVexProto.BaiduContentParams contentParams, AdEventTracker dispatcher) {
-        super(owner, placementId, startTime, contentParams, dispatcher, false);
+        super(owner, placementId, startTime, contentParams, dispatcher, false, false);
     }
 
     /** Background and tab text colours, as colour resource ids. */

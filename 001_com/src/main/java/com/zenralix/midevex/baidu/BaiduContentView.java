@@ -60,13 +60,14 @@ public class BaiduContentView
     public boolean lpDarkMode;
     public MideVexExtensions.FeedRecyclerCallback extensionCallback;
 
-    public BaiduContentView(AdBase owner, String placementId, long startTime, MideVexProto.BaiduContentParams contentParams, AdEventTracker dispatcher, boolean locknews)
+    public BaiduContentView(AdBase owner, String placementId, long startTime, MideVexProto.BaiduContentParams contentParams, AdEventTracker dispatcher, boolean locknews, boolean lpDarkMode)
     {
         this.owner = owner;
         this.placementId = placementId;
         this.startTime = startTime;
         this.contentParams = contentParams;
         this.adEvents = dispatcher;
+        this.lpDarkMode = lpDarkMode;
         // These preferences hold the outer id and the last time each channel was opened.
         prefs = owner.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_MULTI_PROCESS);
         CpuLpFontSize fontSize = BaiduContentUtils.toFontSize(contentParams.layoutType);
@@ -187,11 +188,6 @@ public class BaiduContentView
     public View getRootView()
     {
         return rootView;
-    }
-
-    public void setLpDarkMode2(boolean lpDarkMode)
-    {
-        this.lpDarkMode = lpDarkMode;
     }
 
     /**
