@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.EventTracker
 import backpress.BackPressHandler
@@ -180,9 +181,9 @@ class PowerSaveFragment :
                 override fun onResult(data: LockTimeDialog.LockTimeOption) {
                     EventTracker.get(ShellApplication.sApplication)
                         .logEventWithParam("event_phone_battery_saving_details_lock_dialog_click", "type", data.label)
-                    // On success the chosen label is stored. If the write throws, the error is
-                    // printed and the label is stored anyway, so the list shows the pick even
-                    // though the system value stayed the same.
+                    // On success the chosen label is stored. If the write throws (no permission to
+                    // write system settings), the pick waits in pendingLockOption and the permission
+                    // is asked for; the host hands the result on to onRequestPermissionsResult.
                     try {
                         if (Settings.System.putInt(
                                 requireActivity().contentResolver,
@@ -194,7 +195,8 @@ class PowerSaveFragment :
                         }
                     } catch (error: Throwable) {
                         error.printStackTrace()
-                        PowerSaveManager.setLastLockTime(data.label)
+                        pendingLockOption = data
+                        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.WRITE_SETTINGS), 1)
                     }
                     // Only position 0 is redrawn. This relies on the lock-time item being first in
                     // getItems().
