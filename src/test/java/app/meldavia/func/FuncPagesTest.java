@@ -9,16 +9,20 @@ import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydator.server.meldavia.R;
 import com.sydator.server.meldavia.antivirus.MeldaviaAntiVirusActivity;
 import com.sydator.server.meldavia.clean.accelerate.MeldaviaAccelerateActivity;
+import com.sydator.server.meldavia.wifi.MeldaviaWifiChannelOptimizeActivity;
 import com.torsavio.library.common.utils.FormatUtils;
 import com.torsavio.library.common.utils.SpUtils;
 
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The home pages that share the file index (FileDataProvider), apart from HomeCardsTest's JVM. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,29 @@ public class FuncPagesTest {
         HomeCardsTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         fragment.onRequestPermissionsResult(10, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
         assertEquals(MeldaviaAntiVirusActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wifiToolOpensTheChannelOptimizeOnWifi() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        FuncFragment fragment = new FuncFragment();
+        FragmentActivity activity = cards.host(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView grid = fragment.requireView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if ("WiFi优化".equals(((TextView) item.findViewById(R.id.tv_title)).getText().toString())) {
+                item.performClick();
+            }
+        }
+        assertEquals(MeldaviaWifiChannelOptimizeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -477,6 +477,9 @@ class FuncFragment : BaseViewModelFragment<BaseViewModel, FragmentFuncBinding>()
                         requireContext(), "feature"
                     )
                 }
+                "WiFi优化" -> {
+                    openWifiChannelOptimize()
+                }
                 "电池优化" -> {
                     EventTracker.getInstance(ShellApplication.sApplication)
                         .onEvent("event_battery_optimization_click", params)
