@@ -86,7 +86,6 @@ public class FileManagerTest {
         return ((MultiTypeAdapter) list.getAdapter()).getItems();
     }
 
-    /** Confirms the delete dialog once its first-time countdown has enabled the button. */
     /** The audio list, once it shows the two files the test put. */
     private MeldaviaFileManagerActivity openAudioWithTwoFiles() throws InterruptedException {
         Intent intent = new Intent(context, MeldaviaFileManagerActivity.class)
@@ -98,6 +97,7 @@ public class FileManagerTest {
         return activity;
     }
 
+    /** Confirms the delete dialog once its first-time countdown has enabled the button. */
     private static void confirmDelete() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
